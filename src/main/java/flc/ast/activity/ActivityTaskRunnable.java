@@ -1,0 +1,111 @@
+package flc.ast.activity;
+
+import android.graphics.RectF;
+
+import com.stark.imgedit.view.RotateImageView;
+
+import flc.ast.databinding.ActivityPictureCropBinding;
+import flc.ast.databinding.ActivityPictureSplitBinding;
+import flc.ast.databinding.ActivityVideoCropBinding;
+import flc.ast.databinding.ActivityVideoSpeedBinding;
+import flc.ast.databinding.ActivityVideoSplitBinding;
+import flc.ast.databinding.ActivityVideoUpendBinding;
+
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Runs one of several UI tasks chosen by type. The target's class must match the type, or the cast
+ * in that branch throws ClassCastException.
+ */
+public final class ActivityTaskRunnable implements Runnable {
+
+    /**
+     * 0 album edit, 1 picture crop, 2 picture split, 3 picture text, 4 time axis, 5 to 7 video
+     * progress, 8 video editor; any other value takes the upend branch.
+     */
+    public final int type;
+    public final Object target;
+
+    public ActivityTaskRunnable(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                AlbumEditActivity albumEditActivity = (AlbumEditActivity) this.target;
+                albumEditActivity.dismissDialog();
+                albumEditActivity.finish();
+                return;
+            case 1:
+                PictureCropActivity pictureCropActivity = (PictureCropActivity) this.target;
+                // The crop frame starts at the image's full on-screen bounds, and the same
+                // rectangle is given to the rotate view below.
+                RectF bitmapRect = ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).imageView.getBitmapRect();
+                ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).cropView.setCropRect(bitmapRect);
+                // reset the rotate view before handing it the current image
+                RotateImageView rotateImageView = ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).rotateView;
+                rotateImageView.rotateAngle = 0;
+                rotateImageView.rotated = false;
+                rotateImageView.scaled = false;
+                rotateImageView.scale = 1.0f;
+                rotateImageView.invalidate();
+                ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).rotateView.setImage(PictureCropActivity.getImgBitmap(pictureCropActivity), bitmapRect);
+                return;
+            case 2:
+                // For this type the target is the load callback, not the activity, so the activity
+                // is reached through its field.
+                PictureSplitActivity pictureSplitActivity = ((PictureSplitLoadCallback) this.target).activity;
+                ((ActivityPictureSplitBinding) pictureSplitActivity.mDataBinding).puzzleView.addPieces(PictureSplitActivity.getBmpList(pictureSplitActivity));
+                return;
+            case 3:
+                // Type 3 does nothing itself and only calls the activity's static save.
+                PictureTextActivity.saveImage((PictureTextActivity) this.target);
+                return;
+            case 4:
+                TimeAxisActivity timeAxisActivity = (TimeAxisActivity) this.target;
+                timeAxisActivity.dismissDialog();
+                timeAxisActivity.finish();
+                return;
+            case 5:
+                // Types 5, 6, 7 and the default share one pattern. They show current position and
+                // total length, then post this same runnable again after 500 ms. The loop keeps
+                // going until the runnable is removed from that handler.
+                VideoCropActivity videoCropActivity = (VideoCropActivity) this.target;
+                String mmss = TimeUtil.getMmss(((ActivityVideoCropBinding) videoCropActivity.mDataBinding).videoView.getCurrentPosition());
+                String mmss2 = TimeUtil.getMmss(VideoCropActivity.getVideoLength(videoCropActivity));
+                ((ActivityVideoCropBinding) videoCropActivity.mDataBinding).tvTime.setText(mmss + "/" + mmss2);
+                // Reposting this instance rather than a new one lets a single removeCallbacks stop
+                // the loop.
+                VideoCropActivity.getHandler(videoCropActivity).postDelayed(this, 500L);
+                return;
+            case 6:
+                VideoSpeedActivity videoSpeedActivity = (VideoSpeedActivity) this.target;
+                String mmss3 = TimeUtil.getMmss(((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).videoView.getCurrentPosition());
+                String mmss4 = TimeUtil.getMmss(VideoSpeedActivity.getVideoLength(videoSpeedActivity));
+                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).tvTime.setText(mmss3 + "/" + mmss4);
+                VideoSpeedActivity.getHandler(videoSpeedActivity).postDelayed(this, 500L);
+                return;
+            case 7:
+                VideoSplitActivity videoSplitActivity = (VideoSplitActivity) this.target;
+                String mmss5 = TimeUtil.getMmss(((ActivityVideoSplitBinding) videoSplitActivity.mDataBinding).videoView.getCurrentPosition());
+                String mmss6 = TimeUtil.getMmss(VideoSplitActivity.getVideoLength(videoSplitActivity));
+                ((ActivityVideoSplitBinding) videoSplitActivity.mDataBinding).tvTime.setText(mmss5 + "/" + mmss6);
+                VideoSplitActivity.getHandler(videoSplitActivity).postDelayed(this, 500L);
+                return;
+            case 8:
+                ((VideoEditorListener) this.target).parent.activity.dismissDialog();
+                com.blankj.utilcode.util.O_2.a(2131886111);
+                return;
+            default:
+                VideoUpendActivity videoUpendActivity = (VideoUpendActivity) this.target;
+                String mmss7 = TimeUtil.getMmss(((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).videoView.getCurrentPosition());
+                String mmss8 = TimeUtil.getMmss(VideoUpendActivity.getVideoLength(videoUpendActivity));
+                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).tvTime.setText(mmss7 + "/" + mmss8);
+                VideoUpendActivity.getHandler(videoUpendActivity).postDelayed(this, 500L);
+                return;
+        }
+    }
+}

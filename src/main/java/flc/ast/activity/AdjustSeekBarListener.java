@@ -1,0 +1,59 @@
+package flc.ast.activity;
+
+import android.widget.SeekBar;
+
+import com.stark.imgedit.model.ColorTuneRange;
+
+import flc.ast.databinding.ActivityPictureAdjustBinding;
+
+/**
+ * Type 0 drives brightness, 1 saturation, and any other value contrast.
+ */
+public final class AdjustSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final int type;
+    public final PictureAdjustActivity activity;
+
+    public AdjustSeekBarListener(PictureAdjustActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        switch (this.type) {
+            case 0:
+                PictureAdjustActivity pictureAdjustActivity = this.activity;
+                // The raw progress is mapped into the range of ColorTuneRange for that control, so
+                // only the converted value is stored.
+                double calSeekBarRealValueOf = PictureAdjustActivity.calSeekBarRealValueOf(pictureAdjustActivity, ((ActivityPictureAdjustBinding) pictureAdjustActivity.mDataBinding).sbBrightness, i, ColorTuneRange.BRIGHTNESS);
+                PictureAdjustActivity.setMyBrightness(pictureAdjustActivity, calSeekBarRealValueOf);
+                PictureAdjustActivity.refreshImageViewBitmap(pictureAdjustActivity);
+                return;
+            case 1:
+                PictureAdjustActivity pictureAdjustActivity2 = this.activity;
+                double calSeekBarRealValueOf2 = PictureAdjustActivity.calSeekBarRealValueOf(pictureAdjustActivity2, ((ActivityPictureAdjustBinding) pictureAdjustActivity2.mDataBinding).sbSaturation, i, ColorTuneRange.SATURATION);
+                PictureAdjustActivity.setMySaturation(pictureAdjustActivity2, calSeekBarRealValueOf2);
+                PictureAdjustActivity.refreshImageViewBitmap(pictureAdjustActivity2);
+                return;
+            default:
+                PictureAdjustActivity pictureAdjustActivity3 = this.activity;
+                double calSeekBarRealValueOf3 = PictureAdjustActivity.calSeekBarRealValueOf(pictureAdjustActivity3, ((ActivityPictureAdjustBinding) pictureAdjustActivity3.mDataBinding).sbContrast, i, ColorTuneRange.CONTRAST);
+                PictureAdjustActivity.setMyContrast(pictureAdjustActivity3, calSeekBarRealValueOf3);
+                PictureAdjustActivity.refreshImageViewBitmap(pictureAdjustActivity3);
+                return;
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        switch (this.type) {
+        }
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        switch (this.type) {
+        }
+    }
+}

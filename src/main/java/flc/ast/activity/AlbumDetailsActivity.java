@@ -1,0 +1,186 @@
+package flc.ast.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.f_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.AlbumDetailsAdapter;
+import flc.ast.bean.MyAlbumBean;
+import flc.ast.bean.MyAlbumDetailsBean;
+import flc.ast.databinding.ActivityAlbumDetailsBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import stark.common.basic.utils.SPUtil;
+
+/**
+ * Shows one album taken from the static myBean, which the caller must set before starting this
+ * screen.
+ */
+public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
+
+    public static MyAlbumBean myBean;
+    private List<MyAlbumDetailsBean> listShow = new ArrayList<>();
+    private AlbumDetailsAdapter detailsAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_album_details;
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityAlbumDetailsBinding) mDataBinding).a.setOnClickListener(view -> finish());
+        ((ActivityAlbumDetailsBinding) mDataBinding).c.setOnClickListener(this);
+        ((ActivityAlbumDetailsBinding) mDataBinding).d.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        detailsAdapter = new AlbumDetailsAdapter();
+        ((ActivityAlbumDetailsBinding) mDataBinding).d.setAdapter(detailsAdapter);
+        detailsAdapter.setOnItemClickListener(this);
+        // For a time-axis album (myBean.a true), the adapter also gets the start date in myBean.b.
+        detailsAdapter.c = myBean.a;
+        detailsAdapter.d = myBean.b;
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() != R.id.ivAlbumDetailsAdd) return;
+        // Clearing myBean makes the edit screen create a new entry instead of editing one.
+        TimeAxisEditActivity.isTimeAxis = myBean.a;
+        TimeAxisEditActivity.albumId = myBean.a();
+        TimeAxisEditActivity.myBean = null;
+        startActivity(TimeAxisEditActivity.class);
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        TimeAxisActivity.isTimeAxis = myBean.a;
+        TimeAxisActivity.albumId = myBean.a();
+        TimeAxisActivity.myData = myBean.b;
+        TimeAxisActivity.myBean = detailsAdapter.getItem(position);
+        startActivity(TimeAxisActivity.class);
+    }
+
+    @Override
+    public void initData() {
+        // With no album set, nothing is shown and getData also returns early.
+        if (myBean == null) return;
+        Glide.with(this)
+                .load(myBean.d)
+                .into(((ActivityAlbumDetailsBinding) mDataBinding).b);
+        // Only time-axis albums have a start date, so the elapsed-time and date labels appear only
+        // for them.
+        if (myBean.a) {
+            ((ActivityAlbumDetailsBinding) mDataBinding).i.setText(getYears(myBean.b));
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+            // myBean.b is parsed as yyyy-MM-dd, the same pattern AlbumEditActivity writes.
+            long time = J_2.e(myBean.b, sdf);
+            SimpleDateFormat format = new SimpleDateFormat("yyyy年M月d日");
+            ((ActivityAlbumDetailsBinding) mDataBinding).e.setText(J_2.d(time, format));
+        } else {
+            ((ActivityAlbumDetailsBinding) mDataBinding).i.setVisibility(View.INVISIBLE);
+            ((ActivityAlbumDetailsBinding) mDataBinding).e.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloading on every resume picks up entries added or changed on the edit screen.
+        getData();
+    }
+
+    private void getData() {
+        // The list is cleared first so repeated resumes don't pile up duplicates.
+        listShow.clear();
+        if (myBean == null) return;
+        String json = SPUtil.getString(mContext, "ALBUM_DATA", "");
+        if (TextUtils.isEmpty(json)) return;
+        List<MyAlbumBean> myAlbumBeans = GsonUtils.fromJson(json, new TypeToken<List<MyAlbumBean>>() {
+        }.getType());
+        if (myAlbumBeans != null && myAlbumBeans.size() > 0) {
+            for (MyAlbumBean bean : myAlbumBeans) {
+                // Albums are matched by the id from a(), not by reference, because the stored list
+                // is freshly parsed JSON.
+                if (bean.a().equals(myBean.a())) {
+                    if (bean.f != null && bean.f.size() > 0) {
+                        listShow.addAll(bean.f);
+                    }
+                }
+            }
+        }
+
+        if (listShow.size() > 0) {
+            detailsAdapter.c = myBean.a;
+            // Reversed so the newest entries, appended last, show first.
+            Collections.reverse(listShow);
+            detailsAdapter.setList(listShow);
+            ((ActivityAlbumDetailsBinding) mDataBinding).d.setVisibility(View.VISIBLE);
+            ((ActivityAlbumDetailsBinding) mDataBinding).f.setVisibility(View.GONE);
+            // num1 counts the paths accepted by f_2.C, and num2 counts the rest.
+            int num1 = getNum(listShow, false);
+            int num2 = getNum(listShow, true);
+            ((ActivityAlbumDetailsBinding) mDataBinding).g.setText(num1 + "\n" + getString(R.string.completed_time_axis));
+            ((ActivityAlbumDetailsBinding) mDataBinding).h.setText(num2 + "\n" + getString(R.string.un_completed_time_axis));
+        } else {
+            ((ActivityAlbumDetailsBinding) mDataBinding).g.setText(getString(R.string.all_time_axis));
+            ((ActivityAlbumDetailsBinding) mDataBinding).h.setText(getString(R.string.all_finish_tip));
+            ((ActivityAlbumDetailsBinding) mDataBinding).d.setVisibility(View.GONE);
+            ((ActivityAlbumDetailsBinding) mDataBinding).f.setVisibility(View.VISIBLE);
+        }
+    }
+
+    // counts the paths accepted by f_2.C (isFinish == false) or the remaining ones (isFinish == true)
+    private int getNum(List<MyAlbumDetailsBean> details, boolean isFinish) {
+        int num1 = 0, num2 = 0;
+        for (MyAlbumDetailsBean item : details) {
+            for (String s : item.b) {
+                if (f_2.C(s)) {
+                    num1++;
+                } else {
+                    num2++;
+                }
+            }
+        }
+        if (isFinish) {
+            return num2;
+        } else {
+            return num1;
+        }
+    }
+
+    /**
+     * 判断相差几年几天
+     *
+     * @param input 输入的时间
+     * @return 时间
+     */
+    private String getYears(String input) {
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        String beginDate = J_2.b(sdf);
+        long l = J_2.c(beginDate, input, sdf);
+        // Under a year, only the day count is shown.
+        if (l < 365L) {
+            return l + getString(R.string.what_days);
+        }
+        // Years are counted as 365 days with no leap years; for example, 800 days gives 2 years 70
+        // days.
+        long num = 365L;
+        long years = l / num;
+        long days = l % num;
+        return years + getString(R.string.years) + days + getString(R.string.what_days);
+    }
+}

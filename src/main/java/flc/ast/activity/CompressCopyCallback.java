@@ -1,0 +1,57 @@
+package flc.ast.activity;
+
+import flc.ast.HomeActivity;
+import flc.ast.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Runs after a compression succeeds. It copies the output to a new path under /myTemp, using the
+ * activity's suffix, publishes that copy, and then reports back in accept.
+ */
+public final class CompressCopyCallback implements RxUtil.Callback {
+    public final VideoCompressListener owner;
+    public final String path;
+
+    public CompressCopyCallback(VideoCompressListener videoCompressListener, String str) {
+        this.owner = videoCompressListener;
+        this.path = str;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        VideoCompressListener videoCompressListener = this.owner;
+        String generateFilePath = FileUtil.generateFilePath("/myTemp", VideoCompressActivity.getSuffix(videoCompressListener.activity));
+        File source = com.blankj.utilcode.util.g_2.h(this.path);
+        File target = com.blankj.utilcode.util.g_2.h(generateFilePath);
+        // copy the compressed result to a temp path before publishing it
+        if (source != null) {
+            // A directory source is copied as a directory and any other source as a single file.
+            // When the source is null, nothing is copied before publishing.
+            if (source.isDirectory()) {
+                com.blankj.utilcode.util.g_2.a(source, target);
+            } else {
+                com.blankj.utilcode.util.g_2.b(source, target);
+            }
+        }
+        // The temp copy is what gets published, not the original output path.
+        FileP2pUtil.copyPrivateVideoToPublic(videoCompressListener.activity.mContext, generateFilePath);
+        // The emitted empty string only triggers accept, and its value is not used.
+        observableEmitter.onNext("");
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        VideoCompressListener videoCompressListener = this.owner;
+        String str = (String) obj;
+        videoCompressListener.activity.dismissDialog();
+        com.blankj.utilcode.util.O_2.a(R.string.home_file_save_tips);
+        videoCompressListener.activity.startActivity(HomeActivity.class);
+    }
+}

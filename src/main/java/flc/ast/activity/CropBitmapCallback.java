@@ -1,0 +1,63 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
+
+import flc.ast.databinding.ActivityPictureCropBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Bakes the rotate view's scale and angle into a new bitmap, which then becomes the current image.
+ */
+public final class CropBitmapCallback implements RxUtil.Callback {
+
+    public final PictureCropActivity activity;
+
+    public CropBitmapCallback(PictureCropActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        PictureCropActivity pictureCropActivity = this.activity;
+        pictureCropActivity.dismissDialog();
+        PictureCropActivity.setImgBitmap(pictureCropActivity, bitmap);
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        PictureCropActivity pictureCropActivity = this.activity;
+        RectF imageNewRect = ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).rotateView.getImageNewRect();
+        // This is a mutable ARGB_8888 copy, so drawing never touches the activity's current
+        // bitmap.
+        Bitmap copy = Bitmap.createBitmap(PictureCropActivity.getImgBitmap(pictureCropActivity)).copy(Bitmap.Config.ARGB_8888, true);
+        // The output size is the rotated bounds truncated to whole pixels.
+        Bitmap createBitmap = Bitmap.createBitmap((int) imageNewRect.width(), (int) imageNewRect.height(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(createBitmap);
+        // Integer halving drops an odd pixel, e.g. width 401 gives 200.
+        int width = copy.getWidth() >> 1;
+        int height = copy.getHeight() >> 1;
+        float width2 = imageNewRect.width() / 2.0f;
+        float height2 = imageNewRect.height() / 2.0f;
+        // centre the source bitmap inside the rotated bounds
+        float f = width2 - width;
+        float f2 = height2 - height;
+        RectF rectF = new RectF(f, f2, copy.getWidth() + f, copy.getHeight() + f2);
+        // save and restore keep the scale and rotation from leaking past this one draw.
+        canvas.save();
+        // Scaling and rotating both pivot on the centre of the output, matching where the bitmap
+        // was centred.
+        canvas.scale(((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).rotateView.getScaleX(), ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).rotateView.getScaleY(), imageNewRect.width() / 2.0f, imageNewRect.height() / 2.0f);
+        canvas.rotate(((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).rotateView.getRotateAngle(), imageNewRect.width() / 2.0f, imageNewRect.height() / 2.0f);
+        canvas.drawBitmap(copy, new Rect(0, 0, copy.getWidth(), copy.getHeight()), rectF, (Paint) null);
+        canvas.restore();
+        observableEmitter.onNext(createBitmap);
+    }
+}

@@ -1,0 +1,192 @@
+package flc.ast.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.AlbumAdapter;
+import flc.ast.bean.MyAlbumBean;
+import flc.ast.databinding.ActivityMyAlbumBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.SPUtil;
+
+/**
+ * Album list with two tabs chosen by isTimeAxis. Each album's a flag decides which tab shows it.
+ */
+public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
+
+    private AlbumAdapter albumAdapter;
+    /**
+     * Starts as true, so the date tab is the first mode shown.
+     */
+    private boolean isTimeAxis = true;
+    /**
+     * Rebuilt from storage on every getData call. It holds only albums whose a equals isTimeAxis.
+     */
+    private List<MyAlbumBean> listShow = new ArrayList();
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_my_album;
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityMyAlbumBinding) this.mDataBinding).b.setOnClickListener(new FinishClickListener(this, 6));
+        ((ActivityMyAlbumBinding) this.mDataBinding).a.setOnClickListener(this);
+        ((ActivityMyAlbumBinding) this.mDataBinding).c.setOnClickListener(this);
+        ((ActivityMyAlbumBinding) this.mDataBinding).d.setOnClickListener(this);
+        ((ActivityMyAlbumBinding) this.mDataBinding).e.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
+        AlbumAdapter albumAdapter2 = new AlbumAdapter();
+        this.albumAdapter = albumAdapter2;
+        ((ActivityMyAlbumBinding) this.mDataBinding).e.setAdapter(albumAdapter2);
+        this.albumAdapter.addChildClickViewIds(R.id.ivItemEdit, R.id.btnSetHome);
+        this.albumAdapter.setOnItemClickListener(this);
+        this.albumAdapter.setOnItemChildClickListener(this);
+    }
+
+    /**
+     * Left empty because onResume loads the list, including after coming back from the edit and
+     * detail screens.
+     */
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.btnAdd:
+                // AlbumEditActivity reads this static flag, so a new album is made in the current
+                // mode.
+                AlbumEditActivity.isTimeAxis = isTimeAxis;
+                startActivity(AlbumEditActivity.class);
+                return;
+            case R.id.tvDate:
+                // Tapping the tab that is already active does nothing and skips a reload.
+                if (isTimeAxis) {
+                    return;
+                }
+                isTimeAxis = true;
+                // Both tabs are reset first, then only the chosen one is highlighted.
+                clearView();
+                ((ActivityMyAlbumBinding) this.mDataBinding).g.setTextSize(18.0f);
+                ((ActivityMyAlbumBinding) this.mDataBinding).g.setBackgroundResource(R.drawable.yellow_i);
+                ((ActivityMyAlbumBinding) this.mDataBinding).f.setVisibility(View.VISIBLE);
+                getData();
+                return;
+            case R.id.tvTime:
+                if (!isTimeAxis) {
+                    return;
+                }
+                isTimeAxis = false;
+                clearView();
+                ((ActivityMyAlbumBinding) this.mDataBinding).i.setTextSize(18.0f);
+                ((ActivityMyAlbumBinding) this.mDataBinding).i.setBackgroundResource(R.drawable.yellow_i);
+                ((ActivityMyAlbumBinding) this.mDataBinding).h.setVisibility(View.VISIBLE);
+                getData();
+                return;
+            default:
+                return;
+        }
+    }
+
+    private void clearView() {
+        ((ActivityMyAlbumBinding) this.mDataBinding).g.setTextSize(15.0f);
+        ((ActivityMyAlbumBinding) this.mDataBinding).i.setTextSize(15.0f);
+        ((ActivityMyAlbumBinding) this.mDataBinding).g.setBackground(null);
+        ((ActivityMyAlbumBinding) this.mDataBinding).i.setBackground(null);
+        ((ActivityMyAlbumBinding) this.mDataBinding).f.setVisibility(View.INVISIBLE);
+        ((ActivityMyAlbumBinding) this.mDataBinding).h.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+        int id = view.getId();
+        if (id == R.id.btnSetHome) {
+            // An album that already has e set is not written again.
+            if (this.albumAdapter.getItem(i).e) {
+                return;
+            }
+            showHome(this.albumAdapter.getItem(i).a());
+        } else if (id == R.id.ivItemEdit) {
+            AlbumDetailsActivity.myBean = this.albumAdapter.getItem(i);
+            startActivity(AlbumDetailsActivity.class);
+        }
+    }
+
+
+    private void getData() {
+        this.listShow.clear();
+        String string = SPUtil.getString(this.mContext, "ALBUM_DATA", "");
+        if (TextUtils.isEmpty(string)) {
+            return;
+        }
+        List<MyAlbumBean> list = GsonUtils.fromJson(string, new TypeToken<List<MyAlbumBean>>() {
+        }.getType());
+        if (list != null && list.size() > 0) {
+            for (MyAlbumBean myAlbumBean : list) {
+                if (myAlbumBean.a == isTimeAxis) {
+                    this.listShow.add(myAlbumBean);
+                }
+            }
+        }
+        // When no album matches the mode, the list is hidden and j is shown instead.
+        if (this.listShow.size() <= 0) {
+            ((ActivityMyAlbumBinding) this.mDataBinding).e.setVisibility(View.GONE);
+            ((ActivityMyAlbumBinding) this.mDataBinding).j.setVisibility(View.VISIBLE);
+            return;
+        }
+        AlbumAdapter albumAdapter2 = this.albumAdapter;
+        // The adapter's c gets the current mode before the new list is set.
+        albumAdapter2.c = isTimeAxis;
+        albumAdapter2.setList(this.listShow);
+        ((ActivityMyAlbumBinding) this.mDataBinding).e.setVisibility(View.VISIBLE);
+        ((ActivityMyAlbumBinding) this.mDataBinding).j.setVisibility(View.GONE);
+    }
+
+    /**
+     * Across both modes, sets e on the album whose a() equals str and clears it on every other
+     * album. If no id matches, all of them end up false. The toast appears only when a list was
+     * stored.
+     */
+    private void showHome(String str) {
+        String string = SPUtil.getString(this.mContext, "ALBUM_DATA", "");
+        if (TextUtils.isEmpty(string)) {
+            return;
+        }
+        List<MyAlbumBean> list = GsonUtils.fromJson(string, new TypeToken<List<MyAlbumBean>>() {
+        }.getType());
+        if (list != null && list.size() > 0) {
+            for (MyAlbumBean myAlbumBean : list) {
+                myAlbumBean.e = false;
+                if (myAlbumBean.a().equals(str)) {
+                    myAlbumBean.e = true;
+                }
+            }
+            String c = GsonUtils.toJson(list);
+            SPUtil.putString(this.mContext, "ALBUM_DATA", c);
+            com.blankj.utilcode.util.O_2.a(R.string.album_hint5);
+        }
+        // The list is reloaded even when nothing was stored.
+        getData();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The list is reloaded on every resume, so changes made on other screens show up.
+        getData();
+    }
+}

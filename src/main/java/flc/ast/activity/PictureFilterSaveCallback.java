@@ -1,0 +1,36 @@
+package flc.ast.activity;
+
+import flc.ast.HomeActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Save step for the filter screen. doBackground must emit a String, because accept casts it.
+ */
+public final class PictureFilterSaveCallback implements RxUtil.Callback {
+
+    public final PictureFilterSaveRunnable saveRunnable;
+
+    public PictureFilterSaveCallback(PictureFilterSaveRunnable saveRunnable) {
+        this.saveRunnable = saveRunnable;
+    }
+
+    @Override 
+    public final void accept(Object obj) {
+        String str = (String) obj;
+        PictureFilterSaveRunnable saveRunnable = this.saveRunnable;
+        // After saving it closes the dialog and opens HomeActivity.
+        saveRunnable.activity.dismissDialog();
+        com.blankj.utilcode.util.O_2.a(2131886781);
+        saveRunnable.activity.startActivity(HomeActivity.class);
+    }
+
+    @Override 
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        PictureFilterSaveRunnable saveRunnable = this.saveRunnable;
+        com.blankj.utilcode.util.f_2.I(saveRunnable.bitmap);
+        observableEmitter.onNext("");
+    }
+}

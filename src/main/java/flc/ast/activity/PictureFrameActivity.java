@@ -1,0 +1,109 @@
+package flc.ast.activity;
+
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.FrameAdapter;
+import flc.ast.databinding.ActivityPictureFrameBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.FrameItem;
+
+/**
+ * Shows the image at the static imgPath under a frame chosen from a horizontal list. The caller
+ * must set imgPath before starting this screen.
+ */
+public class PictureFrameActivity extends BaseAc<ActivityPictureFrameBinding> {
+
+    /**
+     * Static, so it keeps its value between launches. If it is empty, initData returns early and
+     * leaves both the frame list and the photo empty.
+     */
+    public static String imgPath = "";
+    private FrameAdapter frameAdapter;
+    /**
+     * Starts at 0 because only the first FrameItem is created checked.
+     */
+    private int oldPosition = 0;
+
+    private void saveImg() {
+        showDialog(getString(2131886780));
+        Handler handler = new Handler();
+        Runnable runnable = new PictureFrameSaveRunnable(this);
+        // The save runs 1000 ms later on the thread that called saveImg, after the progress dialog
+        // is shown.
+        handler.postDelayed(runnable, 1000);
+    }
+
+    @Override
+    public void initData() {
+        if (TextUtils.isEmpty(imgPath)) return;
+
+        List<FrameItem> listFrame = new ArrayList<>();
+        // Only this item starts checked. That must stay in step with oldPosition = 0 and the frame
+        // set at line 58.
+        listFrame.add(new FrameItem(2131230825, 2131230834, true));
+        listFrame.add(new FrameItem(2131230826, 2131230835, false));
+        listFrame.add(new FrameItem(2131230827, 2131230836, false));
+        listFrame.add(new FrameItem(2131230828, 2131230837, false));
+        listFrame.add(new FrameItem(2131230829, 2131230838, false));
+        listFrame.add(new FrameItem(2131230830, 2131230839, false));
+        listFrame.add(new FrameItem(2131230831, 2131230840, false));
+        listFrame.add(new FrameItem(2131230832, 2131230841, false));
+        listFrame.add(new FrameItem(2131230833, 2131230842, false));
+        mDataBinding.frameList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        frameAdapter = new FrameAdapter();
+        mDataBinding.frameList.setAdapter(frameAdapter);
+        frameAdapter.setOnItemClickListener(this);
+        frameAdapter.setList(listFrame);
+
+        // Uses the same value as the first item's first field, so the first preview matches the
+        // checked item.
+        mDataBinding.photoView.getModelImgView().setImageResource(2131230825);
+        Glide.with(this).load(imgPath).into(mDataBinding.photoView.getTfImgView());
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.frameIcon.setOnClickListener(new FinishClickListener(this, 10));
+        mDataBinding.previewIcon.setOnClickListener(this);
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558464;
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() == R.id.ivSave) {
+            saveImg();
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The old item is cleared before the new one is set. Tapping the checked item clears it
+        // and then sets it again, so it stays checked.
+        frameAdapter.getItem(oldPosition).checked = false;
+        frameAdapter.notifyItemChanged(oldPosition);
+        oldPosition = position;
+        frameAdapter.getItem(position).checked = true;
+        frameAdapter.notifyItemChanged(position);
+
+        // Only the frame overlay changes. The photo in getTfImgView stays as loaded.
+        mDataBinding.photoView.getModelImgView().setImageResource(frameAdapter.getItem(position).imageRes);
+    }
+}

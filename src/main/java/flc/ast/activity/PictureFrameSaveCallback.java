@@ -1,0 +1,39 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+
+import flc.ast.HomeActivity;
+import flc.ast.databinding.ActivityPictureFrameBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Save step for the frame screen. doBackground must emit a String, because accept casts it.
+ */
+public final class PictureFrameSaveCallback implements RxUtil.Callback {
+
+    public final PictureFrameSaveRunnable saveRunnable;
+
+    public PictureFrameSaveCallback(PictureFrameSaveRunnable saveRunnable) {
+        this.saveRunnable = saveRunnable;
+    }
+
+    @Override 
+    public final void accept(Object obj) {
+        String str = (String) obj;
+        PictureFrameSaveRunnable saveRunnable = this.saveRunnable;
+        saveRunnable.activity.dismissDialog();
+        com.blankj.utilcode.util.O_2.a(2131886781);
+        saveRunnable.activity.startActivity(HomeActivity.class);
+    }
+
+    @Override 
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        // The bitmap comes from the photo view at save time, not from any bitmap captured earlier.
+        Bitmap retBitmap = ((ActivityPictureFrameBinding) this.saveRunnable.activity.mDataBinding).photoView.getRetBitmap();
+        com.blankj.utilcode.util.f_2.I(retBitmap);
+        observableEmitter.onNext("");
+    }
+}

@@ -1,0 +1,40 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+
+import flc.ast.HomeActivity;
+import flc.ast.databinding.ActivityPictureSplitBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Save step for the split screen. Unlike the other saves it emits a Boolean, which matches
+ * accept's cast.
+ */
+public final class PictureSplitSaveCallback implements RxUtil.Callback {
+
+    public final PictureSplitSaveRunnable saveRunnable;
+
+    public PictureSplitSaveCallback(PictureSplitSaveRunnable saveRunnable) {
+        this.saveRunnable = saveRunnable;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Boolean bool = (Boolean) obj;
+        PictureSplitSaveRunnable saveRunnable = this.saveRunnable;
+        saveRunnable.activity.dismissDialog();
+        com.blankj.utilcode.util.O_2.a(2131886781);
+        saveRunnable.activity.startActivity(HomeActivity.class);
+    }
+
+    @Override 
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        // The puzzle view is captured as it looks at save time.
+        Bitmap bitmap = com.blankj.utilcode.util.f_2.M(((ActivityPictureSplitBinding) this.saveRunnable.activity.mDataBinding).puzzleView);
+        com.blankj.utilcode.util.f_2.I(bitmap);
+        observableEmitter.onNext(true);
+    }
+}

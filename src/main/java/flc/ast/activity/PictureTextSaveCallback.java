@@ -1,0 +1,39 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+
+import flc.ast.HomeActivity;
+import flc.ast.databinding.ActivityPictureTextBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Save step for the text screen. doBackground must emit a String, because accept casts it.
+ */
+public final class PictureTextSaveCallback implements RxUtil.Callback {
+
+    public final PictureTextSaveRunnable saveRunnable;
+
+    public PictureTextSaveCallback(PictureTextSaveRunnable saveRunnable) {
+        this.saveRunnable = saveRunnable;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        String str = (String) obj;
+        PictureTextSaveRunnable saveRunnable = this.saveRunnable;
+        saveRunnable.activity.dismissDialog();
+        com.blankj.utilcode.util.O_2.a(2131886781);
+        saveRunnable.activity.startActivity(HomeActivity.class);
+    }
+
+    @Override 
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        // The image container is captured with the text overlay as it looks at save time.
+        Bitmap bitmap = com.blankj.utilcode.util.f_2.M(((ActivityPictureTextBinding) this.saveRunnable.activity.mDataBinding).imageContainer);
+        com.blankj.utilcode.util.f_2.I(bitmap);
+        observableEmitter.onNext("");
+    }
+}

@@ -1,0 +1,37 @@
+package flc.ast.activity;
+
+import flc.ast.HomeActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Save step for the adjust screen. The value emitted in doBackground must be a String, because
+ * accept casts it to one.
+ */
+public final class SaveBitmapCallback implements RxUtil.Callback {
+
+    public final PictureAdjustSaveRunnable saveRunnable;
+
+    public SaveBitmapCallback(PictureAdjustSaveRunnable saveRunnable) {
+        this.saveRunnable = saveRunnable;
+    }
+
+    @Override 
+    public final void accept(Object obj) {
+        String str = (String) obj;
+        PictureAdjustSaveRunnable saveRunnable = this.saveRunnable;
+        // After saving it closes the dialog and opens HomeActivity.
+        saveRunnable.activity.dismissDialog();
+        com.blankj.utilcode.util.O_2.a(2131886781);
+        saveRunnable.activity.startActivity(HomeActivity.class);
+    }
+
+    @Override 
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        PictureAdjustSaveRunnable saveRunnable = this.saveRunnable;
+        com.blankj.utilcode.util.f_2.I(saveRunnable.bitmap);
+        observableEmitter.onNext("");
+    }
+}

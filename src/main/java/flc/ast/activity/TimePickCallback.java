@@ -1,0 +1,67 @@
+package flc.ast.activity;
+
+import editor.UploadProgressListener;
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityAlbumEditBinding;
+import flc.ast.databinding.ActivityBabyEditBinding;
+import picker.DateSelectListener;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * One object serves two roles. As a date listener its context is album or baby edit; as an upload
+ * listener its context must be VideoUpendActivity.
+ */
+public final class TimePickCallback implements DateSelectListener, UploadProgressListener {
+
+    public final int type;
+    public final BaseAc context;
+
+    public TimePickCallback(BaseAc context, int type) {
+        this.type = type;
+        this.context = context;
+    }
+
+    @Override
+    public void onDateSelected(Date date) {
+        // Type 0 writes to the album edit screen and every other type to the baby edit screen.
+        switch (this.type) {
+            case 0:
+                // A new SimpleDateFormat is built on each call, so no formatter is shared between
+                // calls.
+                String d = com.blankj.utilcode.util.J_2.d(date.getTime(), new SimpleDateFormat("yyyy-MM-dd"));
+                ((ActivityAlbumEditBinding) ((AlbumEditActivity) this.context).mDataBinding).tvDate.setText(d);
+                return;
+            default:
+                String d2 = com.blankj.utilcode.util.J_2.d(date.getTime(), new SimpleDateFormat("yyyy-MM-dd"));
+                BabyEditActivity babyEditActivity = (BabyEditActivity) this.context;
+                ((ActivityBabyEditBinding) babyEditActivity.mDataBinding).tvDate.setText(d2);
+                ((ActivityBabyEditBinding) babyEditActivity.mDataBinding).tvDate.setTextColor(-16777216);
+                return;
+        }
+    }
+
+    @Override 
+    public void onProgress(int i) {
+        VideoUpendActivity videoUpendActivity = (VideoUpendActivity) this.context;
+        videoUpendActivity.showDialog(videoUpendActivity.getString(2131887008) + i + "%");
+    }
+
+    @Override 
+    public void onSuccess(String str) {
+        // The upend is marked done and the dialog closed before the player is refreshed. The
+        // static path is assigned first so the refresh reads the new file.
+        VideoUpendActivity pictureFrameActivity = (VideoUpendActivity) this.context;
+        VideoUpendActivity.markUpended(pictureFrameActivity);
+        pictureFrameActivity.dismissDialog();
+        VideoUpendActivity.videoPath = str;
+        VideoUpendActivity.refreshPlayer(pictureFrameActivity);
+    }
+
+    @Override 
+    public void onFailure() {
+        ((VideoUpendActivity) this.context).dismissDialog();
+        com.blankj.utilcode.util.O_2.a(2131887007);
+    }
+}

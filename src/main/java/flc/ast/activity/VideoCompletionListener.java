@@ -1,0 +1,81 @@
+package flc.ast.activity;
+
+import android.media.MediaPlayer;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityVideoCropBinding;
+import flc.ast.databinding.ActivityVideoSpeedBinding;
+import flc.ast.databinding.ActivityVideoSplitBinding;
+import flc.ast.databinding.ActivityVideoTextBinding;
+import flc.ast.databinding.ActivityVideoUpendBinding;
+
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * One completion listener is shared by five screens: kind 0 is crop, 1 is speed, 2 is split, 3 is
+ * text, and any other value is upend. The kind must match the activity type, or the cast fails.
+ */
+public final class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final int kind;
+    public final BaseAc activity;
+
+    public VideoCompletionListener(BaseAc baseAc, int i) {
+        this.kind = i;
+        this.activity = baseAc;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        switch (this.kind) {
+            case 0:
+                VideoCropActivity videoCropActivity = (VideoCropActivity) this.activity;
+                ((ActivityVideoCropBinding) videoCropActivity.mDataBinding).g.setText("00:00/" + TimeUtil.getMmss(VideoCropActivity.getVideoLength(videoCropActivity)));
+                ((ActivityVideoCropBinding) videoCropActivity.mDataBinding).d.setImageResource(R.drawable.videoPpause);
+                // Seeks back to 1 ms (seekTo takes milliseconds), so the next play starts from the
+                // beginning.
+                mediaPlayer.seekTo(1);
+                VideoCropActivity.stopTimeOf(videoCropActivity);
+                return;
+            case 1:
+                VideoSpeedActivity videoSpeedActivity = (VideoSpeedActivity) this.activity;
+                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).g.setText("00:00/" + TimeUtil.getMmss(VideoSpeedActivity.getVideoLength(videoSpeedActivity)));
+                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).a.setImageResource(R.drawable.videoPpause);
+                mediaPlayer.seekTo(1);
+                VideoSpeedActivity.stopProgressTimer(videoSpeedActivity);
+                return;
+            case 2:
+                VideoSplitActivity videoSplitActivity = (VideoSplitActivity) this.activity;
+                int playPosition = VideoSplitActivity.getPlayPosition(videoSplitActivity);
+                // After the last clip, playback wraps to clip 0. The path is loaded but not
+                // started, and the timer stops.
+                if (playPosition == VideoSplitActivity.getListShow(videoSplitActivity).size() - 1) {
+                    VideoSplitActivity.setPlayPosition(videoSplitActivity, 0);
+                    ((ActivityVideoSplitBinding) videoSplitActivity.mDataBinding).a.setImageResource(R.drawable.videoPpause);
+                    ((ActivityVideoSplitBinding) videoSplitActivity.mDataBinding).h.setVideoPath((String) VideoSplitActivity.getListShow(videoSplitActivity).get(VideoSplitActivity.getPlayPosition(videoSplitActivity)));
+                    VideoSplitActivity.stopProgressTimer(videoSplitActivity);
+                    return;
+                }
+                // Otherwise it moves to the next clip and refreshes. With 3 clips, clip 1 ending
+                // plays clip 2, and clip 2 ending goes back to clip 0.
+                VideoSplitActivity.stopProgressTimer(videoSplitActivity);
+                VideoSplitActivity.setPlayPosition(videoSplitActivity, VideoSplitActivity.getPlayPosition(videoSplitActivity) + 1);
+                VideoSplitActivity.refreshPlayer(videoSplitActivity);
+                return;
+            case 3:
+                VideoTextActivity videoTextActivity = (VideoTextActivity) this.activity;
+                ((ActivityVideoTextBinding) videoTextActivity.mDataBinding).j.setText("00:00/" + TimeUtil.getMmss(VideoTextActivity.getVideoLength(videoTextActivity)));
+                ((ActivityVideoTextBinding) videoTextActivity.mDataBinding).b.setImageResource(R.drawable.videoPpause);
+                mediaPlayer.seekTo(1);
+                VideoTextActivity.stopProgressTimer(videoTextActivity);
+                return;
+            default:
+                VideoUpendActivity videoUpendActivity = (VideoUpendActivity) this.activity;
+                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).f.setText("00:00/" + TimeUtil.getMmss(VideoUpendActivity.getVideoLength(videoUpendActivity)));
+                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).a.setImageResource(R.drawable.videoPpause);
+                mediaPlayer.seekTo(1);
+                VideoUpendActivity.stopProgressTimer(videoUpendActivity);
+                return;
+        }
+    }
+}

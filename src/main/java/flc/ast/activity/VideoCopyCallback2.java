@@ -1,0 +1,37 @@
+package flc.ast.activity;
+
+import flc.ast.HomeActivity;
+import flc.ast.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.RxUtil;
+
+public final class VideoCopyCallback2 implements RxUtil.Callback {
+    public final VideoEditorListener holder;
+
+    public VideoCopyCallback2(VideoEditorListener videoEditorListener) {
+        this.holder = videoEditorListener;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        String str = (String) obj;
+        VideoEditorListener videoEditorListener = this.holder;
+        videoEditorListener.owner.activity.dismissDialog();
+        com.blankj.utilcode.util.O_2.a(R.string.video_export_success);
+        // Home is opened only after the copy has completed.
+        videoEditorListener.owner.activity.startActivity(HomeActivity.class);
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        VideoEditorListener videoEditorListener = this.holder;
+        // Runs in the background and copies the exported video to public storage before success is
+        // reported on the main side.
+        FileP2pUtil.copyPrivateVideoToPublic(videoEditorListener.owner.activity.mContext, videoEditorListener.videoPath);
+        // accept ignores the emitted value. The empty string only signals that the copy finished.
+        observableEmitter.onNext("");
+    }
+}

@@ -1,0 +1,39 @@
+package flc.ast.activity;
+
+import flc.ast.R;
+
+import stark.common.basic.utils.RxUtil;
+
+import videoedit.UploadProgressListener;
+
+/**
+ * Shows speed-change progress in the loading dialog and passes the finished output to
+ * VideoSpeedCopyCallback.
+ */
+public final class VideoSpeedListener implements UploadProgressListener {
+    public final VideoSpeedActivity activity;
+
+    public VideoSpeedListener(VideoSpeedActivity videoSpeedActivity) {
+        this.activity = videoSpeedActivity;
+    }
+
+    @Override
+    public final void onFailure() {
+        VideoSpeedActivity videoSpeedActivity = this.activity;
+        videoSpeedActivity.dismissDialog();
+        com.blankj.utilcode.util.O_2.a(2131886804);
+    }
+
+    @Override
+    public final void onProgress(int i) {
+        VideoSpeedActivity videoSpeedActivity = this.activity;
+        // The dialog shows the loading label plus the percent. For example, progress 10 shows the
+        // label followed by "10%".
+        videoSpeedActivity.showDialog(videoSpeedActivity.getString(R.string.tip_loading) + i + "%");
+    }
+
+    @Override
+    public final void onSuccess(String str) {
+        RxUtil.create(new VideoSpeedCopyCallback(this, str));
+    }
+}

@@ -1,0 +1,18 @@
+package flc.ast.adapter;
+
+import flc.ast.bean.MyCalendarBean;
+
+import java.util.List;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+
+/**
+ * Month list. The fields are read by CalendarProvider while binding, so set them before setList.
+ */
+public class CalendarAdapter extends StkProviderMultiAdapter<MyCalendarBean> {
+    public String currentMonth, selectedDate, currentYear;
+    public List markedDays;
+
+    public CalendarAdapter() { addItemProvider(new StkSingleSpanProvider<>(283)); addItemProvider(new CalendarProvider(this)); }
+}
