@@ -219,7 +219,7 @@ public final class GdtAdListener implements AdSplashDelegate, NativeADEventListe
             }
             case 7: {
                 Logger.log("onADClicked");
-                ((RewardAdHolder)this.target).notifyClicked();
+                ((RewardAdHolder)this.target).handleClick();
                 break;
             }
             default: {
@@ -288,10 +288,10 @@ public final class GdtAdListener implements AdSplashDelegate, NativeADEventListe
             default: {
                 Logger.log("onADExposed");
                 RewardAdHolder holder = (RewardAdHolder) this.target;
-                if (holder.callback != null) {
+                if (holder.listener != null) {
                     SparseArray array = new SparseArray();
                     com.bytedance.msdk.core.xj.xj.hf.xj.hf.a_2.o(60009, array, -99999987, -99999985, Void.class);
-                    holder.callback.apply(array);
+                    holder.listener.apply(array);
                 }
                 break;
             }
@@ -521,12 +521,12 @@ public final class GdtAdListener implements AdSplashDelegate, NativeADEventListe
         switch (this.type) {
             case 8: {
                 Logger.log("onVideoCompleted");
-                ((NativeAdEntry) this.target).notifyVideoClick();
+                ((NativeAdEntry) this.target).handleClick();
                 break;
             }
             default: {
                 Logger.log("onVideoCompleted");
-                ((NativeAdItem) this.target).notifyVideoClick();
+                ((NativeAdItem) this.target).handleClick();
                 break;
             }
         }

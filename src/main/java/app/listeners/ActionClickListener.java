@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: DefAboutActivity.h((DefAboutActivity) target, view); return;
             case 1: ExtractAudioOperationFragment.g((ExtractAudioOperationFragment) target, view); return;
-            case 2: BaseLoadMoreModule.b((BaseLoadMoreModule) target, view); return;
+            case 2: ((BaseLoadMoreModule) target).loadMoreToLoading(); return;
             case 3: CompressOperationFragment.g((CompressOperationFragment) target, view); return;
             case 4: CutOperationFragment.g((CutOperationFragment) target, view); return;
             case 5: FilterOperationFragment.g((FilterOperationFragment) target, view); return;

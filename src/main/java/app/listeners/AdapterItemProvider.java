@@ -61,8 +61,8 @@ public final class AdapterItemProvider extends BaseItemProvider {
                 MyAlbumBean myAlbumBean = (MyAlbumBean) data;
                 Glide.with(getContext()).load(myAlbumBean.cover).into((ImageView) holder.getView(R.id.iv_my_album_img));
                 holder.setText(R.id.tv_my_album_name, myAlbumBean.name);
-                ArrayList<MyAlbumDetailsBean> details = myAlbumBean.details;
-                int status = AlbumAdapter.status;
+                ArrayList<MyAlbumDetailsBean> details = myAlbumBean.detailsList;
+                int status = AlbumAdapter.VIEW_TYPE;
                 AlbumAdapter albumAdapter = (AlbumAdapter) adapter;
                 int photoCount = 0;
                 // The count stays 0 when details is null or empty; a null photos list inside any
@@ -96,10 +96,10 @@ public final class AdapterItemProvider extends BaseItemProvider {
             }
             case 2: {
                 MyBabyBean myBabyBean = (MyBabyBean) data;
-                Glide.with(getContext()).load(myBabyBean.avatar).into((ImageView) holder.getView(R.id.iv_baby_img));
+                Glide.with(getContext()).load(myBabyBean.icon).into((ImageView) holder.getView(R.id.iv_baby_img));
                 holder.setText(R.id.tv_baby_name, myBabyBean.name);
                 String birthday = myBabyBean.birthday;
-                int status = BabyManageAdapter.status;
+                int status = BabyManageAdapter.VIEW_TYPE;
                 BabyManageAdapter babyManageAdapter = (BabyManageAdapter) adapter;
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 // The age is the number of days between the birthday and today, both parsed as
@@ -108,7 +108,7 @@ public final class AdapterItemProvider extends BaseItemProvider {
                 // under a year shows days, otherwise whole years
                 String ageText = days < 365 ? days + babyManageAdapter.getContext().getString(R.string.TIAN) : ((int) days) / 365 + babyManageAdapter.getContext().getString(R.string.SUI);
                 holder.setText(R.id.tv_baby_age, ageText);
-                if (myBabyBean.male) {
+                if (myBabyBean.sex.equals(getContext().getString(R.string.male))) {
                     holder.setBackgroundResource(R.id.ll_baby_age, R.drawable.ic_baby_male);
                     return;
                 } else {
@@ -131,7 +131,7 @@ public final class AdapterItemProvider extends BaseItemProvider {
                     textView.setBackground(null);
                 } else {
                     holder.setText(R.id.itemCalendarTv, myCalendarItemBean.text);
-                    if (myCalendarItemBean.selected) {
+                    if (myCalendarItemBean.isCheck) {
                         holder.setBackgroundResource(R.id.itemCalendarTv, R.drawable.ic_month_item_yes);
                     } else {
                         holder.setBackgroundResource(R.id.itemCalendarTv, R.drawable.ic_month_item_no);
@@ -150,7 +150,7 @@ public final class AdapterItemProvider extends BaseItemProvider {
                 MyCompressBean myCompressBean = (MyCompressBean) data;
                 holder.setText(R.id.item_compress_name, myCompressBean.getName());
                 holder.setText(R.id.item_compress_time, myCompressBean.path);
-                if (myCompressBean.deleteSource) {
+                if (myCompressBean.isCheck) {
                     holder.setBackgroundResource(R.id.ll_compress, R.drawable.ic_item_video_select_yes);
                     holder.setTextColor(R.id.item_compress_name, Color.parseColor("#FFFFFF"));
                     holder.setTextColor(R.id.item_compress_time, Color.parseColor("#FFFFFF"));
@@ -159,7 +159,7 @@ public final class AdapterItemProvider extends BaseItemProvider {
                     holder.setTextColor(R.id.item_compress_name, Color.parseColor("#000000"));
                     holder.setTextColor(R.id.item_compress_time, Color.parseColor("#000000"));
                 }
-                if (((CompressAdapter) adapter).hideTime) {
+                if (((CompressAdapter) adapter).selectMode) {
                     holder.getView(R.id.item_compress_time).setVisibility(8);
                     return;
                 } else {
@@ -169,7 +169,7 @@ public final class AdapterItemProvider extends BaseItemProvider {
             }
             default: {
                 String path = (String) data;
-                Glide.with(getContext()).load(path).into((ImageView) holder.getView(R.id.iv_get_img));
+                Glide.with(getContext()).load(path).into((ImageView) holder.getView(R.id.imgItemIv));
                 // The gif tag is hidden when f_2.C reports true for the path, and shown otherwise.
                 if (f_2.C(path)) {
                     holder.getView(R.id.iv_gif_tag).setVisibility(8);
@@ -177,9 +177,9 @@ public final class AdapterItemProvider extends BaseItemProvider {
                     holder.getView(R.id.iv_gif_tag).setVisibility(0);
                 }
                 if (((ImageAdapter) adapter).selectMode) {
-                    holder.getView(R.id.cb_get_img).setVisibility(0);
+                    holder.getView(R.id.imgItemDelete).setVisibility(0);
                 } else {
-                    holder.getView(R.id.cb_get_img).setVisibility(8);
+                    holder.getView(R.id.imgItemDelete).setVisibility(8);
                 }
             }
         }

@@ -17,7 +17,6 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.listeners.ADRewardListener;
 import com.qq.e.comm.util.AdError;
 
-import custom.AdErrorInfo;
 import custom.BannerAdLoader;
 import custom.BannerAdResult;
 import custom.GmNativeAd;
@@ -29,6 +28,7 @@ import custom.NativeListLoader;
 import custom.NativeLoader;
 import custom.RewardAdHolder;
 
+import loader.AdErrorInfo;
 import logging.Logger;
 
 import java.util.ArrayList;
@@ -344,19 +344,19 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
             case 6:
                 Logger.info("onADExposed");
                 GmNativeAd nativeAdItem = (GmNativeAd) target;
-                if (nativeAdItem.listener != null) {
+                if (nativeAdItem.callback != null) {
                     SparseArray bundle = new SparseArray<>();
                     com.bytedance.msdk.core.xj.xj.hf.xj.hf.a_2.o(60009, bundle, -99999987, -99999985, Void.class);
-                    nativeAdItem.listener.apply(bundle);
+                    nativeAdItem.callback.apply(bundle);
                 }
                 break;
             default:
                 Logger.info("onADExposed");
                 NativeAdEntry entry = (NativeAdEntry) target;
-                if (entry.listener != null) {
+                if (entry.callback != null) {
                     SparseArray entryBundle = new SparseArray<>();
                     com.bytedance.msdk.core.xj.xj.hf.xj.hf.a_2.o(60009, entryBundle, -99999987, -99999985, Void.class);
-                    entry.listener.apply(entryBundle);
+                    entry.callback.apply(entryBundle);
                 }
                 break;
         }

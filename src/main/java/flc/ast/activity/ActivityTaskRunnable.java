@@ -43,16 +43,16 @@ public final class ActivityTaskRunnable implements Runnable {
                 PictureCropActivity pictureCropActivity = (PictureCropActivity) this.target;
                 // The crop frame starts at the image's full on-screen bounds, and the same
                 // rectangle is given to the rotate view below.
-                RectF bitmapRect = ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).imageView.getBitmapRect();
-                ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).cropView.setCropRect(bitmapRect);
+                RectF bitmapRect = ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).mImgView.getBitmapRect();
+                ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).mCropView.setCropRect(bitmapRect);
                 // reset the rotate view before handing it the current image
-                RotateImageView rotateImageView = ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).rotateView;
+                RotateImageView rotateImageView = ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).mRotateView;
                 rotateImageView.rotateAngle = 0;
                 rotateImageView.rotated = false;
                 rotateImageView.scaled = false;
                 rotateImageView.scale = 1.0f;
                 rotateImageView.invalidate();
-                ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).rotateView.setImage(PictureCropActivity.getImgBitmap(pictureCropActivity), bitmapRect);
+                ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).mRotateView.setImage(PictureCropActivity.getImgBitmap(pictureCropActivity), bitmapRect);
                 return;
             case 2:
                 // For this type the target is the load callback, not the activity, so the activity
@@ -96,7 +96,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 VideoSplitActivity.getHandler(videoSplitActivity).postDelayed(this, 500L);
                 return;
             case 8:
-                ((VideoEditorListener) this.target).parent.activity.dismissDialog();
+                ((VideoEditorListener) this.target).drawTask.activity.dismissDialog();
                 com.blankj.utilcode.util.O_2.a(2131886111);
                 return;
             default:

@@ -26,21 +26,21 @@ public final class AdjustSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 PictureAdjustActivity pictureAdjustActivity = this.activity;
                 // The raw progress is mapped into the range of ColorTuneRange for that control, so
                 // only the converted value is stored.
-                double calSeekBarRealValueOf = PictureAdjustActivity.calSeekBarRealValueOf(pictureAdjustActivity, ((ActivityPictureAdjustBinding) pictureAdjustActivity.mDataBinding).sbBrightness, i, ColorTuneRange.BRIGHTNESS);
+                float calSeekBarRealValueOf = PictureAdjustActivity.getSeekBarRealValue(pictureAdjustActivity, ((ActivityPictureAdjustBinding) pictureAdjustActivity.mDataBinding).mSbBrightness, i, ColorTuneRange.BRIGHTNESS);
                 PictureAdjustActivity.setMyBrightness(pictureAdjustActivity, calSeekBarRealValueOf);
-                PictureAdjustActivity.refreshImageViewBitmap(pictureAdjustActivity);
+                PictureAdjustActivity.invokeUpdateImageViewBitmap(pictureAdjustActivity);
                 return;
             case 1:
                 PictureAdjustActivity pictureAdjustActivity2 = this.activity;
-                double calSeekBarRealValueOf2 = PictureAdjustActivity.calSeekBarRealValueOf(pictureAdjustActivity2, ((ActivityPictureAdjustBinding) pictureAdjustActivity2.mDataBinding).sbSaturation, i, ColorTuneRange.SATURATION);
+                float calSeekBarRealValueOf2 = PictureAdjustActivity.getSeekBarRealValue(pictureAdjustActivity2, ((ActivityPictureAdjustBinding) pictureAdjustActivity2.mDataBinding).mSbSaturation, i, ColorTuneRange.SATURATION);
                 PictureAdjustActivity.setMySaturation(pictureAdjustActivity2, calSeekBarRealValueOf2);
-                PictureAdjustActivity.refreshImageViewBitmap(pictureAdjustActivity2);
+                PictureAdjustActivity.invokeUpdateImageViewBitmap(pictureAdjustActivity2);
                 return;
             default:
                 PictureAdjustActivity pictureAdjustActivity3 = this.activity;
-                double calSeekBarRealValueOf3 = PictureAdjustActivity.calSeekBarRealValueOf(pictureAdjustActivity3, ((ActivityPictureAdjustBinding) pictureAdjustActivity3.mDataBinding).sbContrast, i, ColorTuneRange.CONTRAST);
+                float calSeekBarRealValueOf3 = PictureAdjustActivity.getSeekBarRealValue(pictureAdjustActivity3, ((ActivityPictureAdjustBinding) pictureAdjustActivity3.mDataBinding).mSbContrast, i, ColorTuneRange.CONTRAST);
                 PictureAdjustActivity.setMyContrast(pictureAdjustActivity3, calSeekBarRealValueOf3);
-                PictureAdjustActivity.refreshImageViewBitmap(pictureAdjustActivity3);
+                PictureAdjustActivity.invokeUpdateImageViewBitmap(pictureAdjustActivity3);
                 return;
         }
     }

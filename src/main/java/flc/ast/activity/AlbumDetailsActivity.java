@@ -50,26 +50,27 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
         detailsAdapter = new AlbumDetailsAdapter();
         ((ActivityAlbumDetailsBinding) mDataBinding).d.setAdapter(detailsAdapter);
         detailsAdapter.setOnItemClickListener(this);
-        // For a time-axis album (myBean.a true), the adapter also gets the start date in myBean.b.
-        detailsAdapter.c = myBean.a;
-        detailsAdapter.d = myBean.b;
+        // For a time-axis album (myBean.showTimeAxis true), the adapter also gets the start date in
+        // myBean.date.
+        detailsAdapter.showDayCount = myBean.showTimeAxis;
+        detailsAdapter.startDate = myBean.date;
     }
 
     @Override
     public void onClickCallback(View view) {
         if (view.getId() != R.id.ivAlbumDetailsAdd) return;
         // Clearing myBean makes the edit screen create a new entry instead of editing one.
-        TimeAxisEditActivity.isTimeAxis = myBean.a;
-        TimeAxisEditActivity.albumId = myBean.a();
+        TimeAxisEditActivity.isTimeAxis = myBean.showTimeAxis;
+        TimeAxisEditActivity.albumId = myBean.getId();
         TimeAxisEditActivity.myBean = null;
         startActivity(TimeAxisEditActivity.class);
     }
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        TimeAxisActivity.isTimeAxis = myBean.a;
-        TimeAxisActivity.albumId = myBean.a();
-        TimeAxisActivity.myData = myBean.b;
+        TimeAxisActivity.isTimeAxis = myBean.showTimeAxis;
+        TimeAxisActivity.albumId = myBean.getId();
+        TimeAxisActivity.myData = myBean.date;
         TimeAxisActivity.myBean = detailsAdapter.getItem(position);
         startActivity(TimeAxisActivity.class);
     }
@@ -79,15 +80,15 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
         // With no album set, nothing is shown and getData also returns early.
         if (myBean == null) return;
         Glide.with(this)
-                .load(myBean.d)
+                .load(myBean.cover)
                 .into(((ActivityAlbumDetailsBinding) mDataBinding).b);
         // Only time-axis albums have a start date, so the elapsed-time and date labels appear only
         // for them.
-        if (myBean.a) {
-            ((ActivityAlbumDetailsBinding) mDataBinding).i.setText(getYears(myBean.b));
+        if (myBean.showTimeAxis) {
+            ((ActivityAlbumDetailsBinding) mDataBinding).i.setText(getYears(myBean.date));
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            // myBean.b is parsed as yyyy-MM-dd, the same pattern AlbumEditActivity writes.
-            long time = J_2.e(myBean.b, sdf);
+            // myBean.date is parsed as yyyy-MM-dd, the same pattern AlbumEditActivity writes.
+            long time = J_2.e(myBean.date, sdf).getTime();
             SimpleDateFormat format = new SimpleDateFormat("yyyy年M月d日");
             ((ActivityAlbumDetailsBinding) mDataBinding).e.setText(J_2.d(time, format));
         } else {
@@ -113,18 +114,18 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
         }.getType());
         if (myAlbumBeans != null && myAlbumBeans.size() > 0) {
             for (MyAlbumBean bean : myAlbumBeans) {
-                // Albums are matched by the id from a(), not by reference, because the stored list
-                // is freshly parsed JSON.
-                if (bean.a().equals(myBean.a())) {
-                    if (bean.f != null && bean.f.size() > 0) {
-                        listShow.addAll(bean.f);
+                // Albums are matched by the id from getId(), not by reference, because the stored
+                // list is freshly parsed JSON.
+                if (bean.getId().equals(myBean.getId())) {
+                    if (bean.detailsList != null && bean.detailsList.size() > 0) {
+                        listShow.addAll(bean.detailsList);
                     }
                 }
             }
         }
 
         if (listShow.size() > 0) {
-            detailsAdapter.c = myBean.a;
+            detailsAdapter.showDayCount = myBean.showTimeAxis;
             // Reversed so the newest entries, appended last, show first.
             Collections.reverse(listShow);
             detailsAdapter.setList(listShow);
@@ -147,7 +148,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
     private int getNum(List<MyAlbumDetailsBean> details, boolean isFinish) {
         int num1 = 0, num2 = 0;
         for (MyAlbumDetailsBean item : details) {
-            for (String s : item.b) {
+            for (String s : item.photos) {
                 if (f_2.C(s)) {
                     num1++;
                 } else {

@@ -46,7 +46,7 @@ public class AlbumEditActivity extends BaseAc<ActivityAlbumEditBinding> {
     @Override
     public void initView() {
         ((ActivityAlbumEditBinding) mDataBinding).b.setOnClickListener(view -> finish());
-        ((ActivityAlbumEditBinding) mDataBinding).e.setOnClickListener(this);
+        ((ActivityAlbumEditBinding) mDataBinding).tvDate.setOnClickListener(this);
         ((ActivityAlbumEditBinding) mDataBinding).c.setOnClickListener(this);
         ((ActivityAlbumEditBinding) mDataBinding).g.setOnClickListener(this);
     }
@@ -69,7 +69,7 @@ public class AlbumEditActivity extends BaseAc<ActivityAlbumEditBinding> {
     }
 
     private void saveAlbum() {
-        String time = ((ActivityAlbumEditBinding) mDataBinding).e.getText().toString();
+        String time = ((ActivityAlbumEditBinding) mDataBinding).tvDate.getText().toString();
         String name = ((ActivityAlbumEditBinding) mDataBinding).a.getText().toString();
         // The time field still holds its prompt text until a date is picked, so that text means no
         // date was chosen.
@@ -120,26 +120,26 @@ public class AlbumEditActivity extends BaseAc<ActivityAlbumEditBinding> {
 
     private void showTimePicker() {
         Context context = this.mContext;
-        m.a_2 options = new m.a_2();
+        pickerconfig.TimePickerOptions options = new pickerconfig.TimePickerOptions();
         // Only year, month and day columns are enabled in the picker.
-        options.b = new boolean[]{true, true, true, false, false, false};
-        options.k = -2763307;
+        options.type = new boolean[]{true, true, true, false, false, false};
+        options.dividerColor = -2763307;
         Typeface typeface = Typeface.MONOSPACE;
-        options.l = V.a_2.FILL;
-        options.m = 9;
-        options.j = context;
+        options.dividerType = wheelview.DividerStyle.FILL;
+        options.itemsVisibleCount = 9;
+        options.context = context;
         // writes the picked date into the time field
-        options.a = (date, v) -> ((ActivityAlbumEditBinding) mDataBinding).e.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
+        options.timeSelectListener = date -> ((ActivityAlbumEditBinding) mDataBinding).tvDate.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
         // Some options are set twice; the later values win because these are plain field writes.
-        options.b = new boolean[]{true, true, true, false, false, false};
-        options.c = getString(R.string.time_year);
-        options.d = getString(R.string.time_month);
-        options.e = getString(R.string.time_day);
-        options.f = "";
-        options.g = "";
-        options.h = "";
-        options.k = -12303292;
-        new o.d(options).b();
+        options.type = new boolean[]{true, true, true, false, false, false};
+        options.labelYear = getString(R.string.time_year);
+        options.labelMonth = getString(R.string.time_month);
+        options.labelDay = getString(R.string.time_day);
+        options.labelHours = "";
+        options.labelMinutes = "";
+        options.labelSeconds = "";
+        options.dividerColor = -12303292;
+        new pickerview.TimePickerPopup(options).show();
     }
 
     @Override

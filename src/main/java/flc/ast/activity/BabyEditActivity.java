@@ -63,6 +63,7 @@ public class BabyEditActivity extends BaseAc<ActivityBabyEditBinding> {
         mDataBinding.type5.setOnClickListener(this);
         mDataBinding.type6.setOnClickListener(this);
         mDataBinding.delete.setOnClickListener(this);
+        mDataBinding.save.setOnClickListener(this);
     }
 
     @Override
@@ -158,8 +159,6 @@ public class BabyEditActivity extends BaseAc<ActivityBabyEditBinding> {
                 mDataBinding.type6.setBackgroundResource(R.drawable.shape_pig_baby_edit_type_y);
                 myInfo = getString(2131886129);
                 break;
-            // The save id is never given this listener in initView, so this case runs only if the
-            // layout wires the click itself.
             case R.id.save:
                 saveBabyInfo();
                 break;
@@ -188,31 +187,31 @@ public class BabyEditActivity extends BaseAc<ActivityBabyEditBinding> {
     private void showTimePicker() {
         Context context = mContext;
         TimePickCallback callback = new TimePickCallback(this, 1);
-        m.a_2 pickerBean = new m.a_2();
+        pickerconfig.TimePickerOptions pickerBean = new pickerconfig.TimePickerOptions();
         // Shows the year, month and day columns only, and hides the three time-of-day columns.
-        pickerBean.b = new boolean[]{true, true, true, false, false, false};
-        pickerBean.k = -2763307;
+        pickerBean.type = new boolean[]{true, true, true, false, false, false};
+        pickerBean.dividerColor = -2763307;
         Typeface typeface = Typeface.MONOSPACE;
-        pickerBean.l = V.a_2.FILL;
-        pickerBean.m = 9;
-        pickerBean.j = context;
-        pickerBean.a = callback;
-        pickerBean.b = new boolean[]{true, true, true, false, false, false};
+        pickerBean.dividerType = wheelview.DividerStyle.FILL;
+        pickerBean.itemsVisibleCount = 9;
+        pickerBean.context = context;
+        pickerBean.timeSelectListener = callback;
+        pickerBean.type = new boolean[]{true, true, true, false, false, false};
         String yearLabel = getString(2131887129);
         String monthLabel = getString(2131886644);
         String dayLabel = getString(2131886242);
-        pickerBean.c = yearLabel;
-        pickerBean.d = monthLabel;
-        pickerBean.e = dayLabel;
+        pickerBean.labelYear = yearLabel;
+        pickerBean.labelMonth = monthLabel;
+        pickerBean.labelDay = dayLabel;
         // Empty labels for the three hidden time columns.
-        pickerBean.f = "";
-        pickerBean.g = "";
-        pickerBean.h = "";
+        pickerBean.labelHours = "";
+        pickerBean.labelMinutes = "";
+        pickerBean.labelSeconds = "";
         // Overrides the value set earlier at 174, so only this last value reaches the picker.
-        pickerBean.k = -12303292;
+        pickerBean.dividerColor = -12303292;
 
-        o.d pickerView = new o.d(pickerBean);
-        pickerView.b();
+        pickerview.TimePickerPopup pickerView = new pickerview.TimePickerPopup(pickerBean);
+        pickerView.show();
     }
 
     /**
@@ -243,7 +242,7 @@ public class BabyEditActivity extends BaseAc<ActivityBabyEditBinding> {
         }
 
         // Closing is delayed by 500 ms, with the dialog opened in saveBabyInfo still showing.
-        new Handler().postDelayed(new EditFinishRunnable(this, 0), 500);
+        new Handler().postDelayed(new DelayedFinisher(this, 0), 500);
     }
 
     /**
@@ -269,7 +268,7 @@ public class BabyEditActivity extends BaseAc<ActivityBabyEditBinding> {
             }
         }
 
-        new Handler().postDelayed(new EditFinishRunnable(this, 1), 500);
+        new Handler().postDelayed(new DelayedFinisher(this, 1), 500);
     }
 
     /**

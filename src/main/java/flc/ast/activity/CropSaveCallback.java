@@ -37,8 +37,8 @@ public final class CropSaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         PictureCropActivity pictureCropActivity = this.activity;
-        RectF cropRect = ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).cropView.getCropRect();
-        Matrix imageViewMatrix = ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).imageView.getImageViewMatrix();
+        RectF cropRect = ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).mCropView.getCropRect();
+        Matrix imageViewMatrix = ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).mImgView.getImageViewMatrix();
         float[] fArr = new float[9];
         // Inverting the image view matrix turns view coordinates into bitmap coordinates. Example:
         // with scale 2 and x offset 100, view left 300 maps to bitmap left 100.

@@ -59,7 +59,7 @@ public class DiaryEditActivity extends BaseAc<ActivityDiaryEditBinding> {
         this.imageAdapter.setOnItemClickListener(this);
         this.imageAdapter.setOnItemChildClickListener(this);
         ImageAdapter imageAdapter3 = this.imageAdapter;
-        imageAdapter3.c = true;
+        imageAdapter3.selectMode = true;
     }
 
 
@@ -86,11 +86,11 @@ public class DiaryEditActivity extends BaseAc<ActivityDiaryEditBinding> {
         if (null != myBean) {
             ((ActivityDiaryEditBinding) this.mDataBinding).g.setText(R.string.edit);
             ((ActivityDiaryEditBinding) this.mDataBinding).f.setVisibility(View.VISIBLE);
-            ((ActivityDiaryEditBinding) this.mDataBinding).a.setText(myBean.b);
+            ((ActivityDiaryEditBinding) this.mDataBinding).a.setText(myBean.day);
             ((ActivityDiaryEditBinding) this.mDataBinding).e.setVisibility(View.GONE);
-            List<String> list = myBean.d;
+            List<String> list = myBean.images;
             if (null != list && list.size() != 0) {
-                this.imageAdapter.setList(myBean.d);
+                this.imageAdapter.setList(myBean.images);
                 ((ActivityDiaryEditBinding) this.mDataBinding).e.setVisibility(View.VISIBLE);
                 return;
             }
@@ -125,11 +125,11 @@ public class DiaryEditActivity extends BaseAc<ActivityDiaryEditBinding> {
             List<MyBabyBean> list = GsonUtils.fromJson(string, new TypeToken<List<MyBabyBean>>() {
             }.getType());
             if (list != null && list.size() > 0) {
-                // The loop does not stop at the first match, so if several entries have e set, the
+                // The loop does not stop at the first match, so if several entries are selected, the
                 // last one gives the id.
                 for (MyBabyBean myBabyBean : list) {
-                    if (myBabyBean.e) {
-                        babyId = myBabyBean.a();
+                    if (myBabyBean.selected) {
+                        babyId = myBabyBean.getId();
                     }
                 }
             }
@@ -166,12 +166,12 @@ public class DiaryEditActivity extends BaseAc<ActivityDiaryEditBinding> {
                 if (null == myBean) {
                     list.addAll(arrayList);
                 } else {
-                    // An edit matches stored entries by a() and replaces only their text and
+                    // An edit matches stored entries by id and replaces only their text and
                     // pictures, so the other stored fields are kept.
                     for (MyDiaryBean myDiaryBean : list) {
-                        if (myDiaryBean.a().equals(myBean.a())) {
-                            myDiaryBean.b = obj;
-                            myDiaryBean.d = data;
+                        if (myDiaryBean.getId().equals(myBean.getId())) {
+                            myDiaryBean.day = obj;
+                            myDiaryBean.images = data;
                         }
                     }
                 }
@@ -194,7 +194,7 @@ public class DiaryEditActivity extends BaseAc<ActivityDiaryEditBinding> {
             }.getType());
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
-                    if (((MyDiaryBean) list.get(i)).a().equals(myBean.a())) {
+                    if (((MyDiaryBean) list.get(i)).getId().equals(myBean.getId())) {
                         list.remove(i);
                     }
                 }

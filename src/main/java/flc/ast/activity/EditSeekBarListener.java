@@ -20,7 +20,7 @@ public final class EditSeekBarListener implements SeekBar.OnSeekBarChangeListene
         switch (mode) {
             // The text color is applied only after a color has been selected. Color.parseColor
             // throws if the derived string is not a valid color.
-            case 0: { PictureTextActivity host = (PictureTextActivity) this.host; if (!TextUtils.isEmpty(PictureTextActivity.getSelColor(host))) { host.mDataBinding.tvPictureText.setTextColor(Color.parseColor(PictureTextActivity.progressColorOf(host, progress))); } break; }
+            case 0: { PictureTextActivity host = (PictureTextActivity) this.host; if (!TextUtils.isEmpty(PictureTextActivity.getSelColor(host))) { host.mDataBinding.stickerView.setTextColor(Color.parseColor(PictureTextActivity.getProgressColor(host, progress))); } break; }
             case 1: { break; }
             default: { VideoTextActivity host = (VideoTextActivity) this.host; if (TextUtils.isEmpty(VideoTextActivity.getSelColor(host))) { return; } host.mDataBinding.tvVideoText.setTextColor(Color.parseColor(VideoTextActivity.getProgressColor(host, progress))); break; }
         }

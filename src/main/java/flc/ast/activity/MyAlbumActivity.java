@@ -22,7 +22,8 @@ import java.util.List;
 import stark.common.basic.utils.SPUtil;
 
 /**
- * Album list with two tabs chosen by isTimeAxis. Each album's a flag decides which tab shows it.
+ * Album list with two tabs chosen by isTimeAxis. Each album's showTimeAxis flag decides which tab
+ * shows it.
  */
 public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
 
@@ -32,7 +33,8 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
      */
     private boolean isTimeAxis = true;
     /**
-     * Rebuilt from storage on every getData call. It holds only albums whose a equals isTimeAxis.
+     * Rebuilt from storage on every getData call. It holds only albums whose showTimeAxis equals
+     * isTimeAxis.
      */
     private List<MyAlbumBean> listShow = new ArrayList();
 
@@ -51,7 +53,7 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
         AlbumAdapter albumAdapter2 = new AlbumAdapter();
         this.albumAdapter = albumAdapter2;
         ((ActivityMyAlbumBinding) this.mDataBinding).e.setAdapter(albumAdapter2);
-        this.albumAdapter.addChildClickViewIds(R.id.ivItemEdit, R.id.btnSetHome);
+        this.albumAdapter.addChildClickViewIds(R.id.ivItemEdit, R.id.ll_my_album_choose);
         this.albumAdapter.setOnItemClickListener(this);
         this.albumAdapter.setOnItemChildClickListener(this);
     }
@@ -114,12 +116,12 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
         int id = view.getId();
-        if (id == R.id.btnSetHome) {
-            // An album that already has e set is not written again.
-            if (this.albumAdapter.getItem(i).e) {
+        if (id == R.id.ll_my_album_choose) {
+            // An album that is already the home album is not written again.
+            if (this.albumAdapter.getItem(i).selected) {
                 return;
             }
-            showHome(this.albumAdapter.getItem(i).a());
+            showHome(this.albumAdapter.getItem(i).getId());
         } else if (id == R.id.ivItemEdit) {
             AlbumDetailsActivity.myBean = this.albumAdapter.getItem(i);
             startActivity(AlbumDetailsActivity.class);
@@ -137,7 +139,7 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
         }.getType());
         if (list != null && list.size() > 0) {
             for (MyAlbumBean myAlbumBean : list) {
-                if (myAlbumBean.a == isTimeAxis) {
+                if (myAlbumBean.showTimeAxis == isTimeAxis) {
                     this.listShow.add(myAlbumBean);
                 }
             }
@@ -149,16 +151,16 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
             return;
         }
         AlbumAdapter albumAdapter2 = this.albumAdapter;
-        // The adapter's c gets the current mode before the new list is set.
-        albumAdapter2.c = isTimeAxis;
+        // The adapter's selectMode gets the current mode before the new list is set.
+        albumAdapter2.selectMode = isTimeAxis;
         albumAdapter2.setList(this.listShow);
         ((ActivityMyAlbumBinding) this.mDataBinding).e.setVisibility(View.VISIBLE);
         ((ActivityMyAlbumBinding) this.mDataBinding).j.setVisibility(View.GONE);
     }
 
     /**
-     * Across both modes, sets e on the album whose a() equals str and clears it on every other
-     * album. If no id matches, all of them end up false. The toast appears only when a list was
+     * Across both modes, sets selected on the album whose getId() equals str and clears it on every
+     * other album. If no id matches, all of them end up false. The toast appears only when a list was
      * stored.
      */
     private void showHome(String str) {
@@ -170,9 +172,9 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
         }.getType());
         if (list != null && list.size() > 0) {
             for (MyAlbumBean myAlbumBean : list) {
-                myAlbumBean.e = false;
-                if (myAlbumBean.a().equals(str)) {
-                    myAlbumBean.e = true;
+                myAlbumBean.selected = false;
+                if (myAlbumBean.getId().equals(str)) {
+                    myAlbumBean.selected = true;
                 }
             }
             String c = GsonUtils.toJson(list);

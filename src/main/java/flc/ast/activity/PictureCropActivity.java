@@ -71,7 +71,7 @@ public class PictureCropActivity extends BaseAc<ActivityPictureCropBinding> {
         } else if (currentAngel == 0) {
             currentAngel = 360;
         }
-        mDataBinding.mRotateView.g = currentAngel;
+        mDataBinding.mRotateView.rotateAngle = currentAngel;
         mDataBinding.mRotateView.invalidate();
     }
 
@@ -85,6 +85,8 @@ public class PictureCropActivity extends BaseAc<ActivityPictureCropBinding> {
     private void saveRotate() {
         showDialog(getString(R.string.save_ing));
         RxUtil.create(new CropBitmapCallback(this));
+        // the turn is baked into the picture, so the next one starts again from 0
+        currentAngel = 0;
     }
 
     /**
@@ -120,7 +122,7 @@ public class PictureCropActivity extends BaseAc<ActivityPictureCropBinding> {
         list.add(new MyCutBean(name3, R.drawable.ic_cut_phone, R.drawable.ic_cut_phone_selected, 0.5F, false));
         list.add(new MyCutBean(name4, R.drawable.ic_cut_wallpaper, R.drawable.ic_cut_wallpaper_selected, 1.0F, false));
         list.add(new MyCutBean("2:3", R.drawable.ic_cut_2_3, R.drawable.ic_cut_2_3_selected, 2.0F / 3.0F, false));
-        list.add(new MyCutBean("3:4", R.drawable.ic_cut_3_2, R.drawable.ic_cut_3_2_selected, 1.5F, false));
+        list.add(new MyCutBean("3:2", R.drawable.ic_cut_3_2, R.drawable.ic_cut_3_2_selected, 1.5F, false));
         list.add(new MyCutBean("3:4", R.drawable.ic_cut_3_4, R.drawable.ic_cut_3_4_selected, 0.75F, false));
         mDataBinding.mRvCut.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         cutAdapter = new CutAdapter();
@@ -203,9 +205,9 @@ public class PictureCropActivity extends BaseAc<ActivityPictureCropBinding> {
                 // at most one of the two is set.
                 rotateImg(180);
                 RotateImageView rotateView = mDataBinding.mRotateView;
-                rotateView.i = !rotateView.i;
-                rotateView.h = false;
-                rotateView.g = currentAngel;
+                rotateView.scaled = !rotateView.scaled;
+                rotateView.rotated = false;
+                rotateView.rotateAngle = currentAngel;
                 rotateView.invalidate();
                 break;
             }
@@ -213,9 +215,9 @@ public class PictureCropActivity extends BaseAc<ActivityPictureCropBinding> {
                 // Same as the horizontal case with the two fields swapped.
                 rotateImg(180);
                 RotateImageView rotateView = mDataBinding.mRotateView;
-                rotateView.h = !rotateView.h;
-                rotateView.i = false;
-                rotateView.g = currentAngel;
+                rotateView.rotated = !rotateView.rotated;
+                rotateView.scaled = false;
+                rotateView.rotateAngle = currentAngel;
                 rotateView.invalidate();
                 break;
             }

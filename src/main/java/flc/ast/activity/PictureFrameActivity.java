@@ -19,7 +19,7 @@ import flc.ast.databinding.ActivityPictureFrameBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.FrameItem;
+import frame.FrameItem;
 
 /**
  * Shows the image at the static imgPath under a frame chosen from a horizontal list. The caller
@@ -97,10 +97,10 @@ public class PictureFrameActivity extends BaseAc<ActivityPictureFrameBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The old item is cleared before the new one is set. Tapping the checked item clears it
         // and then sets it again, so it stays checked.
-        frameAdapter.getItem(oldPosition).checked = false;
+        frameAdapter.getItem(oldPosition).selected = false;
         frameAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
-        frameAdapter.getItem(position).checked = true;
+        frameAdapter.getItem(position).selected = true;
         frameAdapter.notifyItemChanged(position);
 
         // Only the frame overlay changes. The photo in getTfImgView stays as loaded.

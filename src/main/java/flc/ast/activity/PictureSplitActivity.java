@@ -77,6 +77,15 @@ public class PictureSplitActivity extends BaseAc<ActivityPictureSplitBinding> {
         return result;
     }
 
+    //供回调类访问
+    public static Bitmap getScaleBitmap(PictureSplitActivity activity, String imgPath, int ensureW, int ensureH) {
+        return activity.getScaleBitmap(imgPath, ensureW, ensureH);
+    }
+
+    public static List<Bitmap> getBmpList(PictureSplitActivity activity) {
+        return activity.mBmpList;
+    }
+
     private void saveImg() {
         showDialog(getString(2131886780));
         Handler handler = new Handler();

@@ -36,7 +36,7 @@ public final class PictureSplitLoadCallback implements RxUtil.Callback {
         int with = DensityUtil.getWith(pictureSplitActivity.mContext) / 2;
         int height = DensityUtil.getHeight(pictureSplitActivity.mContext) / 2;
         for (String str : PictureSplitActivity.listPath) {
-            Bitmap scaleBitmapOf = PictureSplitActivity.scaleBitmapOf(pictureSplitActivity, str, with, height);
+            Bitmap scaleBitmapOf = PictureSplitActivity.getScaleBitmap(pictureSplitActivity, str, with, height);
             // Bitmaps are appended to the existing list, which is never cleared here.
             PictureSplitActivity.getBmpList(pictureSplitActivity).add(scaleBitmapOf);
         }

@@ -49,6 +49,19 @@ public class PictureTextActivity extends BaseAc<ActivityPictureTextBinding> {
         return "#" + value + color;
     }
 
+    //供监听器和回调类访问
+    public static String getSelColor(PictureTextActivity activity) {
+        return activity.selColor;
+    }
+
+    public static String getProgressColor(PictureTextActivity activity, int progress) {
+        return activity.gerProgressColor(progress);
+    }
+
+    public static void saveImage(PictureTextActivity activity) {
+        activity.saveImg();
+    }
+
     private void applyPickedColor(int pickColor) {
         selColor = com.blankj.utilcode.util.f_2.y(pickColor);
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse.

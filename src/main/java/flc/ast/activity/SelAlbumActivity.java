@@ -32,6 +32,14 @@ public class SelAlbumActivity extends BaseAc<ActivitySelAlbumBinding> {
      */
     private List<String> listPath = new ArrayList<>();
 
+    public static SelPictureAdapter getAlbumAdapter(SelAlbumActivity activity) {
+        return activity.albumAdapter;
+    }
+
+    public static void loadAlbumData(SelAlbumActivity activity) {
+        activity.getData();
+    }
+
     private void getData() {
         RxUtil.create(new SelAlbumLoadCallback(this));
     }

@@ -6,8 +6,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
 
-import media.MediaUtil;
-
+import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -22,5 +21,5 @@ public final class SelAlbumLoadCallback implements RxUtil.Callback<List> {
      * An empty result hides the list and shows the empty label, so the screen never shows a blank
      * list.
      */
-    @Override public void accept(List l) { if (l.size() > 0) { SelAlbumActivity.getAlbumAdapter(activity).setList(l); activity.mDataBinding.rvAlbumList.setVisibility(View.VISIBLE); activity.mDataBinding.tvAlbumEmpty.setVisibility(View.GONE); } else { activity.mDataBinding.rvAlbumList.setVisibility(View.GONE); activity.mDataBinding.tvAlbumEmpty.setVisibility(View.VISIBLE); } }
+    @Override public void accept(List l) { if (l.size() > 0) { SelAlbumActivity.getAlbumAdapter(activity).setList(l); activity.mDataBinding.recyclerView.setVisibility(View.VISIBLE); activity.mDataBinding.titleText.setVisibility(View.GONE); } else { activity.mDataBinding.recyclerView.setVisibility(View.GONE); activity.mDataBinding.titleText.setVisibility(View.VISIBLE); } }
 }

@@ -38,10 +38,10 @@ public final class TextInputWatcher implements TextWatcher {
         // Runs on every edit, so the preview always shows the full current text.
         switch (this.type) {
             case 0:
-                ((ActivityPictureTextBinding) ((PictureTextActivity) this.context).mDataBinding).tvText.setText(sequence.toString());
+                ((ActivityPictureTextBinding) ((PictureTextActivity) this.context).mDataBinding).stickerView.setText(sequence.toString());
                 return;
             default:
-                ((ActivityVideoTextBinding) ((VideoTextActivity) this.context).mDataBinding).tvText.setText(sequence.toString());
+                ((ActivityVideoTextBinding) ((VideoTextActivity) this.context).mDataBinding).tvVideoText.setText(sequence.toString());
                 return;
         }
     }

@@ -1,10 +1,10 @@
 package flc.ast.activity;
 
-import editor.UploadProgressListener;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityAlbumEditBinding;
 import flc.ast.databinding.ActivityBabyEditBinding;
 import picker.DateSelectListener;
+import videoedit.UploadProgressListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -36,8 +36,8 @@ public final class TimePickCallback implements DateSelectListener, UploadProgres
             default:
                 String d2 = com.blankj.utilcode.util.J_2.d(date.getTime(), new SimpleDateFormat("yyyy-MM-dd"));
                 BabyEditActivity babyEditActivity = (BabyEditActivity) this.context;
-                ((ActivityBabyEditBinding) babyEditActivity.mDataBinding).tvDate.setText(d2);
-                ((ActivityBabyEditBinding) babyEditActivity.mDataBinding).tvDate.setTextColor(-16777216);
+                ((ActivityBabyEditBinding) babyEditActivity.mDataBinding).time.setText(d2);
+                ((ActivityBabyEditBinding) babyEditActivity.mDataBinding).time.setTextColor(-16777216);
                 return;
         }
     }

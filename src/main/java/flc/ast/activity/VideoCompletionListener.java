@@ -30,17 +30,17 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
         switch (this.kind) {
             case 0:
                 VideoCropActivity videoCropActivity = (VideoCropActivity) this.activity;
-                ((ActivityVideoCropBinding) videoCropActivity.mDataBinding).g.setText("00:00/" + TimeUtil.getMmss(VideoCropActivity.getVideoLength(videoCropActivity)));
-                ((ActivityVideoCropBinding) videoCropActivity.mDataBinding).d.setImageResource(R.drawable.videoPpause);
+                ((ActivityVideoCropBinding) videoCropActivity.mDataBinding).tvTime.setText("00:00/" + TimeUtil.getMmss(VideoCropActivity.getVideoLength(videoCropActivity)));
+                ((ActivityVideoCropBinding) videoCropActivity.mDataBinding).ivStart.setImageResource(R.drawable.ag6);
                 // Seeks back to 1 ms (seekTo takes milliseconds), so the next play starts from the
                 // beginning.
                 mediaPlayer.seekTo(1);
-                VideoCropActivity.stopTimeOf(videoCropActivity);
+                VideoCropActivity.stopProgressTimer(videoCropActivity);
                 return;
             case 1:
                 VideoSpeedActivity videoSpeedActivity = (VideoSpeedActivity) this.activity;
-                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).g.setText("00:00/" + TimeUtil.getMmss(VideoSpeedActivity.getVideoLength(videoSpeedActivity)));
-                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).a.setImageResource(R.drawable.videoPpause);
+                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).tvTime.setText("00:00/" + TimeUtil.getMmss(VideoSpeedActivity.getVideoLength(videoSpeedActivity)));
+                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).ivStart.setImageResource(R.drawable.ag6);
                 mediaPlayer.seekTo(1);
                 VideoSpeedActivity.stopProgressTimer(videoSpeedActivity);
                 return;
@@ -51,8 +51,8 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
                 // started, and the timer stops.
                 if (playPosition == VideoSplitActivity.getListShow(videoSplitActivity).size() - 1) {
                     VideoSplitActivity.setPlayPosition(videoSplitActivity, 0);
-                    ((ActivityVideoSplitBinding) videoSplitActivity.mDataBinding).a.setImageResource(R.drawable.videoPpause);
-                    ((ActivityVideoSplitBinding) videoSplitActivity.mDataBinding).h.setVideoPath((String) VideoSplitActivity.getListShow(videoSplitActivity).get(VideoSplitActivity.getPlayPosition(videoSplitActivity)));
+                    ((ActivityVideoSplitBinding) videoSplitActivity.mDataBinding).ivStart.setImageResource(R.drawable.ag6);
+                    ((ActivityVideoSplitBinding) videoSplitActivity.mDataBinding).videoView.setVideoPath((String) VideoSplitActivity.getListShow(videoSplitActivity).get(VideoSplitActivity.getPlayPosition(videoSplitActivity)));
                     VideoSplitActivity.stopProgressTimer(videoSplitActivity);
                     return;
                 }
@@ -64,15 +64,15 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
                 return;
             case 3:
                 VideoTextActivity videoTextActivity = (VideoTextActivity) this.activity;
-                ((ActivityVideoTextBinding) videoTextActivity.mDataBinding).j.setText("00:00/" + TimeUtil.getMmss(VideoTextActivity.getVideoLength(videoTextActivity)));
-                ((ActivityVideoTextBinding) videoTextActivity.mDataBinding).b.setImageResource(R.drawable.videoPpause);
+                ((ActivityVideoTextBinding) videoTextActivity.mDataBinding).tvTime.setText("00:00/" + TimeUtil.getMmss(VideoTextActivity.getVideoLength(videoTextActivity)));
+                ((ActivityVideoTextBinding) videoTextActivity.mDataBinding).ivStart.setImageResource(R.drawable.ag6);
                 mediaPlayer.seekTo(1);
                 VideoTextActivity.stopProgressTimer(videoTextActivity);
                 return;
             default:
                 VideoUpendActivity videoUpendActivity = (VideoUpendActivity) this.activity;
-                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).f.setText("00:00/" + TimeUtil.getMmss(VideoUpendActivity.getVideoLength(videoUpendActivity)));
-                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).a.setImageResource(R.drawable.videoPpause);
+                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).tvTime.setText("00:00/" + TimeUtil.getMmss(VideoUpendActivity.getVideoLength(videoUpendActivity)));
+                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).ivStart.setImageResource(R.drawable.ag6);
                 mediaPlayer.seekTo(1);
                 VideoUpendActivity.stopProgressTimer(videoUpendActivity);
                 return;

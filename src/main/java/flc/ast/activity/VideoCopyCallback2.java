@@ -19,10 +19,10 @@ public final class VideoCopyCallback2 implements RxUtil.Callback {
     public final void accept(Object obj) {
         String str = (String) obj;
         VideoEditorListener videoEditorListener = this.holder;
-        videoEditorListener.owner.activity.dismissDialog();
+        videoEditorListener.drawTask.activity.dismissDialog();
         com.blankj.utilcode.util.O_2.a(R.string.video_export_success);
         // Home is opened only after the copy has completed.
-        videoEditorListener.owner.activity.startActivity(HomeActivity.class);
+        videoEditorListener.drawTask.activity.startActivity(HomeActivity.class);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
@@ -30,7 +30,7 @@ public final class VideoCopyCallback2 implements RxUtil.Callback {
         VideoEditorListener videoEditorListener = this.holder;
         // Runs in the background and copies the exported video to public storage before success is
         // reported on the main side.
-        FileP2pUtil.copyPrivateVideoToPublic(videoEditorListener.owner.activity.mContext, videoEditorListener.videoPath);
+        FileP2pUtil.copyPrivateVideoToPublic(videoEditorListener.drawTask.activity.mContext, videoEditorListener.outputPath);
         // accept ignores the emitted value. The empty string only signals that the copy finished.
         observableEmitter.onNext("");
     }

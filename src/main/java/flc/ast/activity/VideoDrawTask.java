@@ -31,7 +31,7 @@ public final class VideoDrawTask implements RxUtil.Callback {
     // Saves the text overlay as an image in the background
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        Bitmap bitmap = com.blankj.utilcode.util.f_2.M(((ActivityVideoTextBinding) this.activity.mDataBinding).image);
+        Bitmap bitmap = com.blankj.utilcode.util.f_2.M(((ActivityVideoTextBinding) this.activity.mDataBinding).tvVideoText);
         this.imagePath = FileUtil.generateFilePath("/myTemp", ".png");
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         observableEmitter.onNext(Boolean.valueOf(com.blankj.utilcode.util.f_2.H(bitmap, com.blankj.utilcode.util.g_2.h(this.imagePath))));

@@ -37,7 +37,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 VideoSpeedActivity videoSpeedActivity = (VideoSpeedActivity) this.activity;
                 playbackParams.setSpeed(VideoSpeedActivity.getSpeed(videoSpeedActivity));
                 mediaPlayer.setPlaybackParams(playbackParams);
-                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).a.setImageResource(R.drawable.videoSPause);
+                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).ivStart.setImageResource(R.drawable.ldl);
                 VideoSpeedActivity.refreshPlayer(videoSpeedActivity);
                 return;
             // Any kind other than 0 or 1 is treated as the text screen.

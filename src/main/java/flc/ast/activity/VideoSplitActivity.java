@@ -38,11 +38,40 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
      * The same Runnable instance is posted and removed, so stopTime only cancels what startTime
      * queued.
      */
-    private final Runnable mTaskUpdateTime = new ProgressTask(this, 7);
+    private final Runnable mTaskUpdateTime = new ActivityTaskRunnable(this, 7);
     private boolean isScreen = false;
     private List<String> listShow = new ArrayList<>();
     private long videoLength;
     private int playPosition = 0;
+
+    //供监听器和回调类访问
+    public static long getVideoLength(VideoSplitActivity activity) {
+        return activity.videoLength;
+    }
+
+    public static Handler getHandler(VideoSplitActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void stopProgressTimer(VideoSplitActivity activity) {
+        activity.stopTime();
+    }
+
+    public static void refreshPlayer(VideoSplitActivity activity) {
+        activity.setPlayer();
+    }
+
+    public static int getPlayPosition(VideoSplitActivity activity) {
+        return activity.playPosition;
+    }
+
+    public static void setPlayPosition(VideoSplitActivity activity, int playPosition) {
+        activity.playPosition = playPosition;
+    }
+
+    public static List<String> getListShow(VideoSplitActivity activity) {
+        return activity.listShow;
+    }
 
     @Override
     public int onCreate() {
@@ -70,7 +99,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
 
         // Must exist before setPlayer, because startTime posts to it.
         mHandler = new Handler();
-        mDataBinding.videoView.setOnCompletionListener(new CompletionListener(this, 2));
+        mDataBinding.videoView.setOnCompletionListener(new VideoCompletionListener(this, 2));
         setPlayer();
     }
 
@@ -94,6 +123,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         mDataBinding.ivScreen.setOnClickListener(this);
         mDataBinding.ivStart.setOnClickListener(this);
         mDataBinding.ivAdd.setOnClickListener(this);
+        mDataBinding.tvSplit.setOnClickListener(this);
 
         mDataBinding.rvVideoList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         splitAdapter = new VideoSplitAdapter();
@@ -196,7 +226,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
             com.blankj.utilcode.util.O_2.a(R.string.check_video);
             return;
         }
-        VideoEditor.tasks.split(listShow, new AdSlotConfig(VideoSplitActivity.this));
+        VideoEditor.tasks.split(listShow, new VideoSplitCallback(VideoSplitActivity.this));
     }
 
     private void startTime() {

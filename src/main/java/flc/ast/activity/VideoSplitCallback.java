@@ -4,18 +4,20 @@ import flc.ast.R;
 
 import stark.common.basic.utils.RxUtil;
 
+import videoedit.UploadProgressListener;
+
 /**
  * Callback for the split export. It shows progress in the dialog and, on success, hands the output
  * path to a background copy step.
  */
-public final class VideoSplitCallback implements S1.a_2 {
+public final class VideoSplitCallback implements UploadProgressListener {
     public final VideoSplitActivity activity;
 
     public VideoSplitCallback(VideoSplitActivity videoSplitActivity) {
         this.activity = videoSplitActivity;
     }
 
-    @Override // S1.a_2
+    @Override // UploadProgressListener
     public final void onFailure() {
         VideoSplitActivity videoSplitActivity = this.activity;
         // Closes the progress dialog before the failure message is shown.
@@ -23,7 +25,7 @@ public final class VideoSplitCallback implements S1.a_2 {
         com.blankj.utilcode.util.O_2.a(R.string.video_save_failure);
     }
 
-    @Override // S1.a_2
+    @Override // UploadProgressListener
     public final void onProgress(int progress) {
         VideoSplitActivity videoSplitActivity = this.activity;
         // Each call re-shows the dialog with the latest percent appended, for example the saving
@@ -31,7 +33,7 @@ public final class VideoSplitCallback implements S1.a_2 {
         videoSplitActivity.showDialog(videoSplitActivity.getString(R.string.save_ing) + progress + "%");
     }
 
-    @Override // S1.a_2
+    @Override // UploadProgressListener
     public final void onSuccess(String str) {
         RxUtil.create(new VideoExportCopyCallback(this, str));
     }

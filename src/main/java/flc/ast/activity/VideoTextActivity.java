@@ -36,11 +36,52 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
     private long videoLength;
     private Handler mHandler;
-    private final Runnable mTaskUpdateTime = new ActionTask(this, 0);
+    private final Runnable mTaskUpdateTime = new VideoTextProgressTask(this, 0);
     private boolean isScreen = false;
     private String selColor = "";
     private int videoWidth, videoHeight;
 
+
+    //供监听器和回调类访问
+    public static long getVideoLength(VideoTextActivity activity) {
+        return activity.videoLength;
+    }
+
+    public static Handler getHandler(VideoTextActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void stopProgressTimer(VideoTextActivity activity) {
+        activity.stopTime();
+    }
+
+    public static void invokeSaveVideo(VideoTextActivity activity) {
+        activity.saveVideo();
+    }
+
+    public static int getVideoWidth(VideoTextActivity activity) {
+        return activity.videoWidth;
+    }
+
+    public static void setVideoWidth(VideoTextActivity activity, int videoWidth) {
+        activity.videoWidth = videoWidth;
+    }
+
+    public static int getVideoHeight(VideoTextActivity activity) {
+        return activity.videoHeight;
+    }
+
+    public static void setVideoHeight(VideoTextActivity activity, int videoHeight) {
+        activity.videoHeight = videoHeight;
+    }
+
+    public static String getSelColor(VideoTextActivity activity) {
+        return activity.selColor;
+    }
+
+    public static String getProgressColor(VideoTextActivity activity, int progress) {
+        return activity.gerProgressColor(progress);
+    }
 
     @Override
     public int onCreate() {
@@ -60,8 +101,8 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         }
         setPlayer();
         // Registered after setPlayer, so it replaces any prepared listener the player had before.
-        mDataBinding.videoView.setOnPreparedListener(new PreparedListener(this, 2));
-        mDataBinding.videoView.addOnLayoutChangeListener(new VideoLayoutChangeListener(this));
+        mDataBinding.videoView.setOnPreparedListener(new VideoPreparedListener(this, 2));
+        mDataBinding.videoView.addOnLayoutChangeListener(new ImageLayoutSync(this));
 
         List<MyColorBean> listShow = new ArrayList<>();
         // Entry 0 has no colour and opens the custom picker instead of being parsed, so it must
@@ -89,10 +130,10 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         textAdapter.setList(listShow);
         // Starts the text in the second entry's colour; selColor is left empty until the user
         // picks one.
-        mDataBinding.tvText.setTextColor(Color.parseColor(listShow.get(1).getColor()));
+        mDataBinding.tvVideoText.setTextColor(Color.parseColor(listShow.get(1).getColor()));
 
-        mDataBinding.etAddText.addTextChangedListener(new TitleTextWatcher(this, 1));
-        mDataBinding.sbOpacity.setOnSeekBarChangeListener(new SeekListener(this, 2));
+        mDataBinding.etAddText.addTextChangedListener(new TextInputWatcher(this, 1));
+        mDataBinding.sbOpacity.setOnSeekBarChangeListener(new EditSeekBarListener(this, 2));
     }
 
     private void setPlayer() {
@@ -128,7 +169,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             showColorPicker();
         } else {
             selColor = textAdapter.getItem(position).getColor();
-            mDataBinding.tvText.setTextColor(Color.parseColor(selColor));
+            mDataBinding.tvVideoText.setTextColor(Color.parseColor(selColor));
         }
     }
 
@@ -142,8 +183,8 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
                 }
                 // The help box is hidden first, and saving runs 500 ms later so the text view has
                 // redrawn without it.
-                mDataBinding.tvText.setShowHelpBox(false);
-                new Handler().postDelayed(new ActionTask(this, 1), 500);
+                mDataBinding.tvVideoText.setShowHelpBox(false);
+                new Handler().postDelayed(new VideoTextProgressTask(this, 1), 500);
                 break;
             case R.id.iv_screen:
                 isScreen = !isScreen;
@@ -164,7 +205,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     }
 
     private void saveVideo() {
-        RxUtil.create(new SaveVideoTask(this));
+        RxUtil.create(new VideoDrawTask(this));
     }
 
     private void showColorPicker() {
@@ -177,7 +218,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
     private void setSelectedColor(@ColorInt int color) {
         selColor = com.blankj.utilcode.util.f_2.y(color);
-        mDataBinding.tvText.setTextColor(Color.parseColor(selColor));
+        mDataBinding.tvVideoText.setTextColor(Color.parseColor(selColor));
     }
 
     // Puts the opacity percentage in front of the selected colour's hex digits

@@ -28,7 +28,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
 
     private Handler mHandler;
-    private final Runnable mTaskUpdateTime = new ProgressTask(this, 9);
+    private final Runnable mTaskUpdateTime = new ActivityTaskRunnable(this, 9);
     private boolean isScreen = false;
     private long videoLength;
     /**
@@ -36,6 +36,27 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
      */
     private String oldPath = "";
     private boolean isUpend = false;
+
+    //供监听器和回调类访问
+    public static long getVideoLength(VideoUpendActivity activity) {
+        return activity.videoLength;
+    }
+
+    public static Handler getHandler(VideoUpendActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void stopProgressTimer(VideoUpendActivity activity) {
+        activity.stopTime();
+    }
+
+    public static void markUpended(VideoUpendActivity activity) {
+        activity.isUpend = true;
+    }
+
+    public static void refreshPlayer(VideoUpendActivity activity) {
+        activity.setPlayer();
+    }
 
     @Override
     public int onCreate() {

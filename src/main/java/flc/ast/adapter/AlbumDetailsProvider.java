@@ -35,14 +35,14 @@ public final class AlbumDetailsProvider extends BaseItemProvider {
         // non-empty.
         long daysDiff = J_2.c(it.title, adapter.startDate, sdf);
         if (!TextUtils.isEmpty(it.title)) {
-            if (daysDiff < 365) { daysStr = daysDiff + adapter.getContext().getString(R.string.tian); }
+            if (daysDiff < 365) { daysStr = daysDiff + adapter.getContext().getString(R.string.what_days); }
             else {
                 // Years are counted as 365 days, ignoring leap days. For example, 400 days becomes
                 // 1 year and 35 days.
                 int days = (int) daysDiff;
                 int years = days / 365;
                 int remainingDays = days % 365;
-                daysStr = years + adapter.getContext().getString(R.string.year) + remainingDays + adapter.getContext().getString(R.string.tian);
+                daysStr = years + adapter.getContext().getString(R.string.years) + remainingDays + adapter.getContext().getString(R.string.what_days);
             }
         }
         helper.setText(R.id.item_album_details_day_count, daysStr);

@@ -11,7 +11,7 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
  * Month list. The fields are read by CalendarProvider while binding, so set them before setList.
  */
 public class CalendarAdapter extends StkProviderMultiAdapter<MyCalendarBean> {
-    public String currentMonth, selectedDate, currentYear;
+    public String albumId, startDate, currentYear;
     public List markedDays;
 
     public CalendarAdapter() { addItemProvider(new StkSingleSpanProvider<>(283)); addItemProvider(new CalendarProvider(this)); }

@@ -11,6 +11,6 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
  * Day cells of one month. Row binding is delegated to AdapterItemProvider mode 3.
  */
 public class CalendarItemAdapter extends StkProviderMultiAdapter<MyCalendarItemBean> {
-    public String selectedDate;
+    public String year;
     public CalendarItemAdapter() { addItemProvider(new StkSingleSpanProvider<>(50)); addItemProvider(new AdapterItemProvider(this, 3)); }
 }

@@ -25,9 +25,8 @@ public final class CalendarProvider extends BaseItemProvider {
         CalendarItemAdapter couponAdapter = new CalendarItemAdapter();
         couponRv.setAdapter(couponAdapter);
         couponAdapter.setOnItemClickListener(new listener.ItemClickListener(this, couponAdapter, 20, false));
-        // This is set before setList so the cells bound by setList already see it. Note that it
-        // receives currentMonth, not selectedDate.
-        couponAdapter.selectedDate = adapter.currentMonth;
+        // This is set before setList so the cells bound by setList already see it.
+        couponAdapter.year = adapter.currentYear;
         couponAdapter.setList(it.getList());
     }
 }

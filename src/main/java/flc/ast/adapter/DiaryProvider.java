@@ -42,9 +42,9 @@ public final class DiaryProvider extends BaseItemProvider {
                 // The loop does not stop at the first match, so when several babies share an id,
                 // the last match wins.
                 for (MyBabyBean myBabyBean : myBabyBeans) {
-                    if (myBabyBean.getBabyId().equals(it.babyId)) {
-                        Glide.with(adapter.getContext()).load(myBabyBean.babyImgPath).into((ImageView) helper.getView(R.id.item_diary_avatar));
-                        helper.setText(R.id.item_diary_name, myBabyBean.babyName);
+                    if (myBabyBean.getId().equals(it.babyId)) {
+                        Glide.with(adapter.getContext()).load(myBabyBean.icon).into((ImageView) helper.getView(R.id.item_diary_avatar));
+                        helper.setText(R.id.item_diary_name, myBabyBean.name);
                     }
                 }
             }

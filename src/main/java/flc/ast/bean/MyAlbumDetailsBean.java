@@ -13,7 +13,7 @@ public class MyAlbumDetailsBean {
     @Keep
     private String id;
     public final String title;
-    public List photos;
+    public List<String> photos;
     public String description;
 
     /**

@@ -20,7 +20,7 @@ public class MyCalendarBean {
         this.list = list;
     }
 
-    public final List getList() {
+    public final List<MyCalendarItemBean> getList() {
         return list;
     }
 }

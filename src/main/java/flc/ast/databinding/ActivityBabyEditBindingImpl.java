@@ -47,8 +47,8 @@ public class ActivityBabyEditBindingImpl extends ActivityBabyEditBinding  {
      */
     public long mDirtyFlags;
 
-    public ActivityBabyEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, EditText etName, ImageView ivAlbum, CircleImageView ivChangeIcon, ImageView ivDelete, ImageView ivQuit, StkLinearLayout llAnimal, StkLinearLayout llSex, TextView tvChange, TextView tvFeMaleSelect, TextView tvFemale, TextView tvHuman, TextView tvMale, TextView tvMaleSelect, TextView tvMedelHook, TextView tvSave, TextView tvTip) {
-        super(bindingComponent, root, etName, ivAlbum, ivChangeIcon, ivDelete, ivQuit, llAnimal, llSex, tvChange, tvFeMaleSelect, tvFemale, tvHuman, tvMale, tvMaleSelect, tvMedelHook, tvSave, tvTip);
+    public ActivityBabyEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, EditText etName, ImageView ivAlbum, CircleImageView ivChangeIcon, ImageView ivDelete, ImageView ivQuit, StkLinearLayout llAnimal, StkLinearLayout llSex, TextView tvChange, TextView tvFeMaleSelect, TextView tvFemale, TextView tvHuman, TextView tvMale, TextView tvMaleSelect, TextView tvMedelHook, TextView tvSave, TextView tvTip, TextView tvDelete) {
+        super(bindingComponent, root, etName, ivAlbum, ivChangeIcon, ivDelete, ivQuit, llAnimal, llSex, tvChange, tvFeMaleSelect, tvFemale, tvHuman, tvMale, tvMaleSelect, tvMedelHook, tvSave, tvTip, tvDelete);
     }
 
     @Override

@@ -37,8 +37,8 @@ public class ActivityVideoSplitBindingImpl extends ActivityVideoSplitBinding {
 
   public ActivityVideoSplitBindingImpl(DataBindingComponent bindingComponent, View root,
       ImageView view1, ImageView view2, ImageView view3, ImageView view4, StkLinearLayout layout,
-      StkRecycleView view5, TextView view6, VideoView view7) {
-    super(bindingComponent, root, view1, view2, view3, view4, layout, view5, view6, view7);
+      StkRecycleView view5, TextView view6, VideoView view7, TextView view8) {
+    super(bindingComponent, root, view1, view2, view3, view4, layout, view5, view6, view7, view8);
   }
 
   @Override

@@ -23,19 +23,19 @@ public class FragmentTab3BindingImpl extends FragmentTab3Binding  {
 
     static {
         sViewsWithIds.put(R.id.stkEvent1, 1);
-        sViewsWithIds.put(R.id.rlHomeAlbumVideo, 2);
-        sViewsWithIds.put(R.id.rlBabyAlbumVideo, 3);
-        sViewsWithIds.put(R.id.rlScienceAlbumVideo, 4);
-        sViewsWithIds.put(R.id.rlRemindVideo, 5);
-        sViewsWithIds.put(R.id.rlMilestoneVideo, 6);
-        sViewsWithIds.put(R.id.rlReduceVideo, 7);
-        sViewsWithIds.put(R.id.rlHomeAlbum, 8);
-        sViewsWithIds.put(R.id.rlBabyAlbum, 9);
-        sViewsWithIds.put(R.id.rlScienceAlbum, 10);
+        sViewsWithIds.put(R.id.stkEvent5, 2);
+        sViewsWithIds.put(R.id.rlBabyAlbum, 3);
+        sViewsWithIds.put(R.id.rlBabyAlbumVideo, 4);
+        sViewsWithIds.put(R.id.rlHomeAlbum, 5);
+        sViewsWithIds.put(R.id.rlHomeAlbumVideo, 6);
+        sViewsWithIds.put(R.id.rlMilestone, 7);
+        sViewsWithIds.put(R.id.rlMilestoneVideo, 8);
+        sViewsWithIds.put(R.id.rlReducePhoto, 9);
+        sViewsWithIds.put(R.id.rlReduceVideo, 10);
         sViewsWithIds.put(R.id.rlRemind, 11);
-        sViewsWithIds.put(R.id.rlMilestone, 12);
-        sViewsWithIds.put(R.id.rlReducePhoto, 13);
-        sViewsWithIds.put(R.id.stkEvent5, 14);
+        sViewsWithIds.put(R.id.rlRemindVideo, 12);
+        sViewsWithIds.put(R.id.rlScienceAlbum, 13);
+        sViewsWithIds.put(R.id.rlScienceAlbumVideo, 14);
     }
 
     public FragmentTab3BindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container stkEvent1,

@@ -23,17 +23,17 @@ public class FragmentTab4BindingImpl extends FragmentTab4Binding  {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R.id.ivMyHead, 1);
-        sViewsWithIds.put(R.id.llNick, 2);
-        sViewsWithIds.put(R.id.tvMyNick, 3);
-        sViewsWithIds.put(R.id.tvMyInfo, 4);
-        sViewsWithIds.put(R.id.stkEvent1, 5);
-        sViewsWithIds.put(R.id.tvItem1, 6);
-        sViewsWithIds.put(R.id.tvItem2, 7);
-        sViewsWithIds.put(R.id.tvItem3, 8);
-        sViewsWithIds.put(R.id.tvItem4, 9);
-        sViewsWithIds.put(R.id.tvItem5, 10);
-        sViewsWithIds.put(R.id.stkEvent5, 11);
+        sViewsWithIds.put(R.id.stkEvent1, 1);
+        sViewsWithIds.put(R.id.stkEvent5, 2);
+        sViewsWithIds.put(R.id.ivMyHead, 3);
+        sViewsWithIds.put(R.id.llNick, 4);
+        sViewsWithIds.put(R.id.tvItem1, 5);
+        sViewsWithIds.put(R.id.tvItem2, 6);
+        sViewsWithIds.put(R.id.tvItem3, 7);
+        sViewsWithIds.put(R.id.tvItem4, 8);
+        sViewsWithIds.put(R.id.tvItem5, 9);
+        sViewsWithIds.put(R.id.tvMyInfo, 10);
+        sViewsWithIds.put(R.id.tvMyNick, 11);
     }
 
     public FragmentTab4BindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container stkEvent1,

@@ -97,7 +97,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
                 // the last one in the list wins.
                 for (MyBabyBean babyBean : babyBeans) {
                     if (babyBean.selected) {
-                        Glide.with(mContext).load(babyBean.head).into(mDataBinding.ivBabyHead);
+                        Glide.with(mContext).load(babyBean.icon).into(mDataBinding.ivBabyHead);
                         mDataBinding.tvBabyName.setText(babyBean.name);
                         mDataBinding.tvBabyAge.setText(getYears(babyBean.birthday));
                     }
@@ -112,15 +112,15 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     }
 
     /**
-     * Under 365 the raw difference is shown with the month label; otherwise it is whole years by
-     * integer division, e.g. 800 gives 2.
+     * Under 365 the raw difference is shown in days; otherwise it is whole years by integer
+     * division, e.g. 800 gives 2.
      */
     private String getYears(String birthday) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String date = J_2.b(dateFormat);
         long diffts = J_2.c(date, birthday, dateFormat);
         if (diffts < 365) {
-            return diffts + getString(R.string.tab_month);
+            return diffts + getString(R.string.what_days);
         } else {
             int year = (int) diffts / 365;
             return year + getString(R.string.tab_years);
@@ -153,7 +153,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
             }
         }
         if (listTimeAxis.size() > 0) {
-            timeAxisAdapter.myDate = myDate;
+            timeAxisAdapter.startDate = myDate;
             // Reversed before display, so entries appear in the opposite order from how they were
             // stored.
             Collections.reverse(listTimeAxis);
@@ -207,20 +207,19 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
                 // text, to be parsed with the yyyy-M-d pattern.
                 String date = selYear + "-" + itemBean.getMoon() + "-" + itemBean.text;
                 String oldDate = getOldDate(date, dateFormat);
+                itemBean.isCheck = false;
                 for (MyAlbumDetailsBean bean : listTimeAxis) {
                     String nwDate = getOldDate(bean.title, sdf);
                     if (nwDate.equals(oldDate)) {
-                        // Days are only ever set to selected here, never cleared, so
-                        // reloadCalendar must rebuild the items before a new year is marked.
-                        itemBean.selected = true;
+                        itemBean.isCheck = true;
                     }
                 }
             }
         }
-        calendarAdapter.timeAxisList = listTimeAxis;
-        calendarAdapter.selYear = selYear;
+        calendarAdapter.markedDays = listTimeAxis;
+        calendarAdapter.currentYear = selYear;
         calendarAdapter.albumId = albumId;
-        calendarAdapter.myDate = myDate;
+        calendarAdapter.startDate = myDate;
         calendarAdapter.notifyDataSetChanged();
     }
 
@@ -312,9 +311,8 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
         options.dividerType = DividerStyle.FILL;
         options.itemsVisibleCount = 9;
         options.context = mContext;
-        // Picking a year rebuilds the calendar first and then marks it, because marking only adds
-        // flags to the current items.
-        options.timeSelectListener = (date, v) -> {
+        // Picking a year rebuilds the calendar for that year first and then marks its days.
+        options.timeSelectListener = date -> {
             setSelYear(Tab1Fragment.this, J_2.d(date, new SimpleDateFormat("yyyy")));
             mDataBinding.tvChangeTime.setText(getSelYear(Tab1Fragment.this));
             reloadCalendar(Tab1Fragment.this);

@@ -18,4 +18,9 @@ public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
     protected int getItemType(@NonNull List<? extends T> data, int position) {
         return 1;
     }
+
+    /** The rows the adapter holds. */
+    public List<T> getValidData() {
+        return getData();
+    }
 }

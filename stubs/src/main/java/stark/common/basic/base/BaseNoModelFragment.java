@@ -69,6 +69,11 @@ public abstract class BaseNoModelFragment<T extends ViewDataBinding> extends Fra
     public void onClickCallback(View v) {
     }
 
+    /** A click handed on after a stat event: the fragment's click callback. */
+    public static void b(BaseNoModelFragment<?> fragment, View view) {
+        fragment.onClickCallback(view);
+    }
+
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
     }
 }

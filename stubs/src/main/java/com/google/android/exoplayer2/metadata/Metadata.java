@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Metadata (com.google.android.exoplayer2.metadata, not served): timed metadata.
+package com.google.android.exoplayer2.metadata;
+
+public class Metadata {
+}

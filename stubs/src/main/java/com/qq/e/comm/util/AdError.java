@@ -1,0 +1,26 @@
+// Stand-in for the GDT ad SDK's AdError (com.qq.e.comm.util, not served): no ad is fetched or shown here. An error's code and message.
+
+package com.qq.e.comm.util;
+
+public class AdError {
+    private final int errorCode;
+    private final String errorMsg;
+
+    public AdError(int errorCode, String errorMsg) {
+        this.errorCode = errorCode;
+        this.errorMsg = errorMsg;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+
+    @Override
+    public String toString() {
+        return errorCode + " " + errorMsg;
+    }
+}
