@@ -72,7 +72,7 @@ public class DiaryTest {
     }
 
     private void babyLily(String avatar) {
-        put("BABY_INFO", "[{\"id\":\"b0\",\"name\":\"Tom\",\"selected\":false},{\"id\":\"b1\",\"name\":\"Lily\",\"icon\":\"" + avatar + "\",\"selected\":true}]");
+        put("BABY_INFO", "[{\"id\":\"b0\",\"name\":\"Tom\",\"birthday\":\"2023-01-01\",\"selected\":false},{\"id\":\"b1\",\"name\":\"Lily\",\"birthday\":\"2023-05-01\",\"icon\":\"" + avatar + "\",\"selected\":true}]");
     }
 
     private DiaryEditActivity editor(MyDiaryBean bean) {

@@ -1,6 +1,7 @@
 package flc.ast;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -244,5 +246,22 @@ public class PhotoToolsTest {
         Bitmap bitmap = saved(activity);
         assertFalse(contains(bitmap, 0xFF8F8F));
         assertTrue(contains(bitmap, 0x502D2D));
+    }
+
+    @Test
+    public void textTakesAPickedColourWithItsOpacity() throws Exception {
+        PictureTextActivity.imgPath = picture("pick.png", 100, 100, Color.BLACK, Color.BLACK);
+        PictureTextActivity activity = start(PictureTextActivity.class);
+        activity.mDataBinding.inputEdit.setText("HHHH");
+        row(activity.mDataBinding.recyclerView, 0).performClick();
+        // the picker opens at mid-grey
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.mDataBinding.seekBar.setProgress(50);
+        activity.mDataBinding.saveIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Bitmap bitmap = saved(activity);
+        assertFalse(contains(bitmap, 0x808080));
+        assertTrue(contains(bitmap, 0x282828));
     }
 }

@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
+
 import flc.ast.activity.*;
 import flc.ast.databinding.ActivitySelAlbumBinding;
 import flc.ast.databinding.ActivitySelPictureBinding;
@@ -157,6 +159,7 @@ public class PickersTest {
     @Test
     public void listingWaitsForThePermission() throws Exception {
         files();
+        Utils.init(RuntimeEnvironment.getApplication()); // as utilcode's provider does when the app starts
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         SelPictureActivity.kind = 0;
         SelPictureActivity activity = Robolectric.buildActivity(SelPictureActivity.class).setup().get();

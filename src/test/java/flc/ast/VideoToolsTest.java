@@ -14,6 +14,8 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
+
 import flc.ast.activity.*;
 
 import org.junit.Before;
@@ -48,6 +50,8 @@ public class VideoToolsTest {
 
     @Before
     public void clean() {
+        // The host's part: utilcode is set up on the main thread at start, as its provider does on a device.
+        Utils.init(RuntimeEnvironment.getApplication());
         File[] old = MOVIES.listFiles();
         if (old != null) for (File f : old) f.delete();
     }

@@ -29,8 +29,8 @@ public final class f_2 {
         return ImageUtils.view2Bitmap(view);
     }
 
-    /** The colour as #AARRGGBB. */
+    /** The colour as #RRGGBB (its callers put an opacity in front). */
     public static String y(int color) {
-        return ColorUtils.int2ArgbString(color);
+        return ColorUtils.int2RgbString(color);
     }
 }

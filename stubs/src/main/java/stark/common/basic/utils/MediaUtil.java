@@ -1,11 +1,11 @@
 // Stand-in for the maker's media helper (stark.common.basic.utils, not served): lists the
-// pictures and videos found in shared storage, newest first, and reads a media file's length.
+// pictures and videos found in shared storage's public folders, newest first, and reads a media
+// file's length.
 package stark.common.basic.utils;
 
 import android.content.Context;
 import android.os.Environment;
 
-import com.blankj.utilcode.util.ImageUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import java.io.File;
@@ -14,16 +14,19 @@ import java.util.Collections;
 import java.util.List;
 
 public class MediaUtil {
+    private static final String[] FOLDERS = {Environment.DIRECTORY_DCIM, Environment.DIRECTORY_PICTURES,
+            Environment.DIRECTORY_MOVIES, Environment.DIRECTORY_DOWNLOADS};
+    private static final String IMAGE_EXTENSIONS = ",jpg,jpeg,png,gif,bmp,webp,heic,";
     private static final String VIDEO_EXTENSIONS = ",mp4,3gp,mkv,webm,mov,avi,ts,flv,";
 
     /** type 1: pictures, 2: videos, 3: both. */
     public static List<SelectMediaEntity> queryAlbum(Context context, int type) {
         List<File> files = new ArrayList<>();
-        collect(Environment.getExternalStorageDirectory(), type, files);
+        for (String folder : FOLDERS) collect(Environment.getExternalStoragePublicDirectory(folder), type, files);
         Collections.sort(files, (f1, f2) -> Long.compare(f2.lastModified(), f1.lastModified()));
         List<SelectMediaEntity> list = new ArrayList<>();
         for (File f : files) {
-            list.add(new SelectMediaEntity(f.getPath(), isVideo(f) ? getDuration(f.getPath()) : 0));
+            list.add(new SelectMediaEntity(f.getPath(), is(VIDEO_EXTENSIONS, f) ? getDuration(f.getPath()) : 0));
         }
         return list;
     }
@@ -44,14 +47,14 @@ public class MediaUtil {
         File[] children = dir.listFiles();
         if (children == null) return;
         for (File f : children) {
-            if (f.getName().startsWith(".") || f.getName().equals("Android")) continue;
+            if (f.getName().startsWith(".")) continue;
             if (f.isDirectory()) collect(f, type, out);
-            else if ((type & 2) != 0 && isVideo(f) || (type & 1) != 0 && ImageUtils.isImage(f)) out.add(f);
+            else if ((type & 1) != 0 && is(IMAGE_EXTENSIONS, f) || (type & 2) != 0 && is(VIDEO_EXTENSIONS, f)) out.add(f);
         }
     }
 
-    private static boolean isVideo(File f) {
+    private static boolean is(String extensions, File f) {
         String name = f.getName();
-        return VIDEO_EXTENSIONS.contains("," + name.substring(name.lastIndexOf('.') + 1).toLowerCase() + ",");
+        return extensions.contains("," + name.substring(name.lastIndexOf('.') + 1).toLowerCase() + ",");
     }
 }
