@@ -241,6 +241,7 @@ public class AlbumsTest {
         assertEquals(TimeAxisActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals(entry.getId(), TimeAxisActivity.myBean.getId());
         assertEquals("a1", TimeAxisActivity.albumId);
+        while (shadowOf(home).getNextStartedActivity() != null) ;
         row(days, 12).performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
 

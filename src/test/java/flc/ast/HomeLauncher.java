@@ -5,10 +5,13 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,6 +28,8 @@ public class HomeLauncher {
 
     @Test
     public void start() throws Exception {
+        // utilcode's own provider initialises it when the app starts on a device; the host does it here.
+        Utils.init(RuntimeEnvironment.getApplication());
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View window = activity.getWindow().getDecorView();

@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class VideoToolsTest {
 
-    private static final File MOVIES = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+    private static File MOVIES;
     /** One second red, then one second blue. */
     private static final String RED_BLUE = "color=red:s=64x64:r=10:d=1[a];color=blue:s=64x64:r=10:d=1[b];[a][b]concat[out0]";
 
@@ -52,6 +52,7 @@ public class VideoToolsTest {
     public void clean() {
         // The host's part: utilcode is set up on the main thread at start, as its provider does on a device.
         Utils.init(RuntimeEnvironment.getApplication());
+        MOVIES = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
         File[] old = MOVIES.listFiles();
         if (old != null) for (File f : old) f.delete();
     }
@@ -195,6 +196,8 @@ public class VideoToolsTest {
             if ((rgb[i + 1] & 0xFF) > 150) light++;
         }
         assertTrue("light pixels " + light, light > 10);
+        // Only the text covers the video: its corner stays red.
+        assertTrue((rgb[0] & 0xFF) > 200 && (rgb[1] & 0xFF) < 60);
     }
 
     @Test
