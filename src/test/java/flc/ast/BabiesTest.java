@@ -26,6 +26,9 @@ import flc.ast.databinding.ActivityBabyEditBinding;
 import flc.ast.databinding.FragmentTab1Binding;
 import flc.ast.fragment.Tab1Fragment;
 
+import com.bumptech.glide.Glide;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +54,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class BabiesTest {
+
+    /** Glide keeps one engine per process; each test's application gets a fresh one. */
+    @Before
+    public void freshGlide() {
+        Glide.tearDown();
+    }
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -22,6 +22,9 @@ import flc.ast.adapter.ImageAdapter;
 import flc.ast.bean.MyDiaryBean;
 import flc.ast.databinding.ActivityDiaryEditBinding;
 
+import com.bumptech.glide.Glide;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +47,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiaryTest {
+
+    /** Glide keeps one engine per process; each test's application gets a fresh one. */
+    @Before
+    public void freshGlide() {
+        Glide.tearDown();
+    }
 
     private final Application app = RuntimeEnvironment.getApplication();
 
