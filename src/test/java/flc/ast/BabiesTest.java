@@ -6,7 +6,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -217,12 +216,11 @@ public class BabiesTest {
         FragmentTab1Binding tab1 = ((Tab1Fragment) home.getSupportFragmentManager().getFragments().get(0)).mDataBinding;
         assertEquals("Lily", tab1.tvBabyName.getText().toString());
         assertEquals("2" + app.getString(R.string.tab_years), tab1.tvBabyAge.getText().toString());
-        Drawable placeholder = tab1.ivBabyHead.getDrawable();
-        for (int i = 0; i < 300 && tab1.ivBabyHead.getDrawable() == placeholder; i++) {
+        for (int i = 0; i < 300 && shadowOf(tab1.ivBabyHead.getDrawable()).getCreatedFromResId() == R.drawable.head_default; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNotSame(placeholder, tab1.ivBabyHead.getDrawable());
+        assertNotEquals(R.drawable.head_default, shadowOf(tab1.ivBabyHead.getDrawable()).getCreatedFromResId());
 
         tab1.llBaby.performClick();
         BabyManageActivity manage = started(home, BabyManageActivity.class);
