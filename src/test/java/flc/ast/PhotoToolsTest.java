@@ -50,13 +50,21 @@ public class PhotoToolsTest {
         for (File f : saves()) f.delete();
     }
 
-    /** A picture file: the left half one colour, the right half another. */
-    private static String picture(String name, int w, int h, int left, int right) throws Exception {
+    /** A picture file: the left half one colour, the right half another; two more colours fill the bottom half's left and right. */
+    private static String picture(String name, int w, int h, int left, int right, int... below) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(right);
+        canvas.save();
         canvas.clipRect(0, 0, w / 2, h);
         canvas.drawColor(left);
+        canvas.restore();
+        if (below.length == 2) {
+            canvas.clipRect(0, h / 2, w, h);
+            canvas.drawColor(below[1]);
+            canvas.clipRect(0, h / 2, w / 2, h);
+            canvas.drawColor(below[0]);
+        }
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -180,6 +188,31 @@ public class PhotoToolsTest {
         assertEquals(200, bitmap.getWidth(), 1);
         assertColor(Color.RED, bitmap.getPixel(20, 50), 0);
         assertColor(Color.BLUE, bitmap.getPixel(180, 50), 0);
+    }
+
+    @Test
+    public void cropFlipsMirrorThePictureLeftRightOrTopBottom() throws Exception {
+        PictureCropActivity.imgPath = picture("flip.png", 200, 200, Color.RED, Color.BLUE, Color.GREEN, Color.YELLOW);
+        // corners top-left, top-right, bottom-left, bottom-right after Flip H, then after Flip V
+        int[][] expected = {{Color.BLUE, Color.RED, Color.YELLOW, Color.GREEN}, {Color.GREEN, Color.YELLOW, Color.RED, Color.BLUE}};
+        for (int flip = 0; flip < 2; flip++) {
+            clean();
+            PictureCropActivity activity = start(PictureCropActivity.class);
+            Bitmap before = PictureCropActivity.getImgBitmap(activity);
+            activity.mDataBinding.mTvMirror.performClick();
+            (flip == 0 ? activity.mDataBinding.mTvHorizontal : activity.mDataBinding.mTvVertical).performClick();
+            activity.mDataBinding.mTvCurved.performClick();
+            waitFor(() -> PictureCropActivity.getImgBitmap(activity) != before);
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.mDataBinding.mIvCropSave.performClick();
+            Bitmap bitmap = saved(activity);
+            int w = bitmap.getWidth() - 10;
+            int h = bitmap.getHeight() - 10;
+            int[] corners = {bitmap.getPixel(10, 10), bitmap.getPixel(w, 10), bitmap.getPixel(10, h), bitmap.getPixel(w, h)};
+            for (int i = 0; i < 4; i++) {
+                assertColor(expected[flip][i], corners[i], 0);
+            }
+        }
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for the maker's RotateImageView (com.stark.imgedit.view, not served): shows the picture
-// turned by rotateAngle and mirrored (scaled: left-right, rotated: top-bottom), zoomed by scale.
+// turned by rotateAngle and mirrored (rotated: left-right, scaled: top-bottom), zoomed by scale.
 package com.stark.imgedit.view;
 
 import android.content.Context;
@@ -45,12 +45,12 @@ public class RotateImageView extends View {
     /** A mirror shows as a negative scale, so whoever bakes the picture applies it too. */
     @Override
     public float getScaleX() {
-        return scaled ? -super.getScaleX() : super.getScaleX();
+        return rotated ? -super.getScaleX() : super.getScaleX();
     }
 
     @Override
     public float getScaleY() {
-        return rotated ? -super.getScaleY() : super.getScaleY();
+        return scaled ? -super.getScaleY() : super.getScaleY();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class RotateImageView extends View {
         float fit = Math.min(showRect.width() / turned.width(), showRect.height() / turned.height()) * scale;
         canvas.save();
         canvas.translate(showRect.centerX(), showRect.centerY());
-        canvas.scale(scaled ? -fit : fit, rotated ? -fit : fit);
+        canvas.scale(rotated ? -fit : fit, scaled ? -fit : fit);
         canvas.rotate(rotateAngle);
         canvas.drawBitmap(bitmap, -bitmap.getWidth() / 2f, -bitmap.getHeight() / 2f, null);
         canvas.restore();
