@@ -146,6 +146,8 @@ public class BabiesTest {
         assertEquals("2023-03-05", b.time.getText().toString());
 
         b.female.performClick();
+        // In add mode the delete view has no label and closes nothing.
+        b.delete.performClick();
         save(activity, R.string.baby_hint_relation);
         b.no.performClick();
         assertEquals(View.VISIBLE, b.noLayout.getVisibility());
@@ -206,6 +208,28 @@ public class BabiesTest {
         assertEquals(before, GsonUtils.toJson(Arrays.asList(babies.get(0), babies.get(2))));
         info = Robolectric.buildActivity(BabyInfoActivity.class).setup().get();
         assertEquals("Lily Rose", info.mDataBinding.nickname.getText().toString());
+    }
+
+    @Test
+    public void deletingFromInfoKeepsTheOthers() throws Exception {
+        threeBabies();
+        ActivityController<BabyInfoActivity> controller = Robolectric.buildActivity(BabyInfoActivity.class).setup();
+        BabyInfoActivity info = controller.get();
+        info.mDataBinding.push.performClick();
+        BabyEditActivity activity = started(info, BabyEditActivity.class);
+        assertEquals(app.getString(R.string.baby_delete), activity.mDataBinding.delete.getText().toString());
+        activity.mDataBinding.delete.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(activity.isFinishing());
+        assertEquals(app.getString(R.string.baby_delete_tips), ShadowToast.getTextOfLatestToast());
+        List<MyBabyBean> babies = stored();
+        assertEquals(Arrays.asList("b0", "b2"), Arrays.asList(babies.get(0).getId(), babies.get(1).getId()));
+        assertEquals(2, babies.size());
+
+        controller.pause().resume();
+        assertEquals("", info.mDataBinding.nickname.getText().toString());
+        info.mDataBinding.push.performClick();
+        assertNull(shadowOf(info).getNextStartedActivity());
     }
 
     @Test

@@ -162,6 +162,12 @@ public class BabyEditActivity extends BaseAc<ActivityBabyEditBinding> {
             case R.id.save:
                 saveBabyInfo();
                 break;
+            case R.id.tvDelete:
+                // Only edit mode labels this view; in add mode there is nothing to delete.
+                if (!TextUtils.isEmpty(babyId)) {
+                    deleteInfo();
+                }
+                break;
         }
     }
 
@@ -267,6 +273,30 @@ public class BabyEditActivity extends BaseAc<ActivityBabyEditBinding> {
                 SPUtil.putString(mContext, "BABY_INFO", result);
             }
         }
+
+        new Handler().postDelayed(new DelayedFinisher(this, 1), 500);
+    }
+
+    /**
+     * Removes the record whose id equals babyId, stores the list and closes the screen the way a
+     * save does.
+     */
+    private void deleteInfo() {
+        String oldBolg = SPUtil.getString(mContext, "BABY_INFO", "");
+        if (!TextUtils.isEmpty(oldBolg)) {
+            List<MyBabyBean> beans = GsonUtils.fromJson(oldBolg, new TypeToken<List<MyBabyBean>>() {
+            }.getType());
+            if (beans != null && beans.size() > 0) {
+                for (int i = beans.size() - 1; i >= 0; i--) {
+                    if (beans.get(i).getId().equals(babyId)) {
+                        beans.remove(i);
+                    }
+                }
+                String result = GsonUtils.toJson(beans);
+                SPUtil.putString(mContext, "BABY_INFO", result);
+            }
+        }
+        O_2.a(R.string.baby_delete_tips);
 
         new Handler().postDelayed(new DelayedFinisher(this, 1), 500);
     }

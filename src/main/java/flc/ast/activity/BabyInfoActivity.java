@@ -61,6 +61,12 @@ public class BabyInfoActivity extends BaseAc<ActivityBabyInfoBinding> {
      * If several records are flagged as selected, the last one in the list is shown.
      */
     private void getInfo() {
+        // Cleared first, so a record deleted in the editor is no longer shown.
+        babyId = "";
+        mDataBinding.img.setImageResource(R.drawable.head_default);
+        mDataBinding.nickname.setText("");
+        mDataBinding.year.setText("");
+        mDataBinding.sex.setText("");
         String oldBolg = SPUtil.getString(mContext, "BABY_INFO", "");
         if (!TextUtils.isEmpty(oldBolg)) {
             List<MyBabyBean> beans = GsonUtils.fromJson(oldBolg, new TypeToken<List<MyBabyBean>>() {
