@@ -3,6 +3,7 @@ package flc.ast;
 import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -184,7 +185,11 @@ public class AlbumsTest {
         TimeAxisEditActivity edit = Robolectric.buildActivity(TimeAxisEditActivity.class).setup().get();
         edit.mDataBinding.dateText.performClick();
         pick(2023, 11, 10);
-        assertTrue(edit.mDataBinding.dateText.getText().toString().startsWith("2023-12-10 "));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(7, 45);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
+        assertEquals("2023-12-10 07:45", edit.mDataBinding.dateText.getText().toString());
         edit.mDataBinding.descriptionEdit.setText("First steps");
         edit.mDataBinding.addIcon.performClick();
         assertEquals(7, SelPictureActivity.kind);
@@ -198,6 +203,7 @@ public class AlbumsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         MyAlbumDetailsBean entry = stored().get(0).detailsList.get(0);
         assertEquals("First steps", entry.description);
+        assertEquals("2023-12-10 07:45", entry.title);
         assertEquals(Arrays.asList(picture, video), entry.photos);
         assertTrue(stored().get(1).detailsList.isEmpty());
 
