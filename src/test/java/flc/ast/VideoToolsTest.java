@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -180,6 +181,18 @@ public class VideoToolsTest {
         byte[] rgb = firstFrame(joined);
         assertEquals(64 * 64 * 3, rgb.length);
         assertTrue((rgb[0] & 0xFF) > 200 && (rgb[2] & 0xFF) < 60);
+    }
+
+    @Test
+    public void screensOpenedWithoutAVideoCanBePlayedAndLeft() {
+        VideoSplitActivity.videoPath = "";
+        VideoUpendActivity.videoPath = "";
+        VideoTextActivity.videoPath = "";
+        for (Class<? extends Activity> type : Arrays.asList(VideoSplitActivity.class, VideoUpendActivity.class, VideoTextActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
+            controller.get().findViewById(R.id.iv_start).performClick();
+            controller.pause().stop();
+        }
     }
 
     @Test

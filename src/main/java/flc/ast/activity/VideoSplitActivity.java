@@ -27,7 +27,7 @@ import stark.common.basic.utils.MediaUtil;
 public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     /**
      * Set by the caller before this screen opens; when empty, initData returns early and no
-     * handler, listener or player is set up.
+     * listener or player is set up.
      */
     public static String videoPath = "";
 
@@ -88,6 +88,9 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
 
     @Override
     public void initData() {
+        // Must exist before setPlayer, because startTime posts to it, and before the early return,
+        // because onStop and the play button reach it.
+        mHandler = new Handler();
         if (TextUtils.isEmpty(videoPath)) {
             return;
         }
@@ -97,8 +100,6 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         listShow.add(videoPath);
         splitAdapter.setList(listShow);
 
-        // Must exist before setPlayer, because startTime posts to it.
-        mHandler = new Handler();
         mDataBinding.videoView.setOnCompletionListener(new VideoCompletionListener(this, 2));
         setPlayer();
     }

@@ -27,7 +27,7 @@ import stark.common.basic.utils.TimeUtil;
 
 public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     /**
-     * Set by the caller; when empty, initData returns early and the handler is never created.
+     * Set by the caller; when empty, initData returns early and no player is set up.
      */
     public static String videoPath = "";
 
@@ -35,7 +35,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     private ColorAdapter textAdapter;
 
     private long videoLength;
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     private final Runnable mTaskUpdateTime = new VideoTextProgressTask(this, 0);
     private boolean isScreen = false;
     private String selColor = "";

@@ -27,7 +27,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     public static String videoPath = "";
 
 
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     private final Runnable mTaskUpdateTime = new ActivityTaskRunnable(this, 9);
     private boolean isScreen = false;
     private long videoLength;
