@@ -53,8 +53,8 @@ public final class ItemClickListener implements OnItemClickListener {
                 MyAlbumDetailsBean bean = (MyAlbumDetailsBean) item;
                 if (bean.title.startsWith(date)) {
                     TimeAxisActivity.isTimeAxis = true;
-                    TimeAxisActivity.albumId = calendarProvider.adapter.albumId;
-                    TimeAxisActivity.myData = calendarProvider.adapter.startDate;
+                    TimeAxisActivity.albumId = calendarProvider.adapter.albums.get(bean).getId();
+                    TimeAxisActivity.myData = calendarProvider.adapter.albums.get(bean).date;
                     TimeAxisActivity.myBean = bean;
                     context.startActivity(new Intent(context, TimeAxisActivity.class));
                     return;

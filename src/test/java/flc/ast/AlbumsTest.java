@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -254,6 +255,32 @@ public class AlbumsTest {
         binding.tvChangeTime.performClick();
         pick(2022, 0, 1);
         assertFalse(calendar.getItem(0).getList().get(11).isCheck);
+    }
+
+    @Test
+    public void tab1OpensEachEntryWithItsOwnAlbum() {
+        MyAlbumDetailsBean early = new MyAlbumDetailsBean("e1", "2023-01-11 08:00", "Early", new ArrayList<>());
+        MyAlbumDetailsBean late = new MyAlbumDetailsBean("e2", "2023-01-16 08:00", "Late", new ArrayList<>());
+        put(Arrays.asList(album("a1", true, "2023-01-01", early), album("a2", true, "2023-01-06", late)));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle(0);
+        FragmentTab1Binding binding = ((Tab1Fragment) home.getSupportFragmentManager().getFragments().get(0)).mDataBinding;
+        View row = row(binding.rvTimeAxis, 1);
+        assertEquals("10" + app.getString(R.string.what_days), ((TextView) row.findViewById(R.id.item_axis_count)).getText().toString());
+        row.performClick();
+        assertEquals("e1", TimeAxisActivity.myBean.getId());
+        assertEquals("a1", TimeAxisActivity.albumId);
+        assertEquals("2023-01-01", TimeAxisActivity.myData);
+
+        // So does the calendar's 11 January.
+        TimeAxisActivity.albumId = "";
+        binding.flCalendar.performClick();
+        binding.tvChangeTime.performClick();
+        pick(2023, 0, 1);
+        row(row(binding.rvCalendar, 11).findViewById(R.id.item_calendar_rv), 12).performClick();
+        assertEquals("e1", TimeAxisActivity.myBean.getId());
+        assertEquals("a1", TimeAxisActivity.albumId);
+        assertEquals("2023-01-01", TimeAxisActivity.myData);
     }
 
     @Test

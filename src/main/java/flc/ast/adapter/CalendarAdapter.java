@@ -1,8 +1,11 @@
 package flc.ast.adapter;
 
+import flc.ast.bean.MyAlbumBean;
+import flc.ast.bean.MyAlbumDetailsBean;
 import flc.ast.bean.MyCalendarBean;
 
 import java.util.List;
+import java.util.Map;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -13,6 +16,8 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 public class CalendarAdapter extends StkProviderMultiAdapter<MyCalendarBean> {
     public String albumId, startDate, currentYear;
     public List markedDays;
+    /** The album each marked entry belongs to. */
+    public Map<MyAlbumDetailsBean, MyAlbumBean> albums;
 
     public CalendarAdapter() { addItemProvider(new StkSingleSpanProvider<>(283)); addItemProvider(new CalendarProvider(this)); }
 }

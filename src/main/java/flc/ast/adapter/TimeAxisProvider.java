@@ -28,7 +28,7 @@ public final class TimeAxisProvider extends BaseItemProvider {
         helper.setText(R.id.item_axis_day, J_2.d(J_2.e(it.title, new SimpleDateFormat("yyyy-MM-dd HH:mm")), new SimpleDateFormat("MM-dd")));
         String daysStr = "";
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        long daysDiff = J_2.c(it.title, adapter.startDate, sdf);
+        long daysDiff = J_2.c(it.title, adapter.albums.get(it).date, sdf);
         if (!TextUtils.isEmpty(it.title)) {
             if (daysDiff < 365) { daysStr = daysDiff + adapter.getContext().getString(R.string.what_days); }
             else {

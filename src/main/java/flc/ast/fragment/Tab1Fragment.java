@@ -129,10 +129,12 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
 
     /**
      * Rebuilds the time axis from every album flagged for it; albumId and myDate end up holding
-     * the last matching album, and the list order is reversed for display.
+     * the last matching album, the adapter's albums map each entry to its own album, and the list
+     * order is reversed for display.
      */
     private void getKind1Data() {
         listTimeAxis.clear();
+        timeAxisAdapter.albums.clear();
 
         String record = SPUtil.getString(mContext, "ALBUM_DATA", "");
         if (TextUtils.isEmpty(record)) {
@@ -149,6 +151,9 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
                     albumId = bean.getId();
                     myDate = bean.date;
                     listTimeAxis.addAll(bean.detailsList);
+                    for (MyAlbumDetailsBean detail : bean.detailsList) {
+                        timeAxisAdapter.albums.put(detail, bean);
+                    }
                 }
             }
         }
@@ -219,6 +224,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
         calendarAdapter.markedDays = listTimeAxis;
         calendarAdapter.currentYear = selYear;
         calendarAdapter.albumId = albumId;
+        calendarAdapter.albums = timeAxisAdapter.albums;
         calendarAdapter.startDate = myDate;
         calendarAdapter.notifyDataSetChanged();
     }
@@ -384,9 +390,9 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
         // The target screen reads these static fields when it opens, so they must be set before
         // startActivity.
         TimeAxisActivity.isTimeAxis = true;
-        TimeAxisActivity.albumId = albumId;
-        TimeAxisActivity.myData = myDate;
         TimeAxisActivity.myBean = timeAxisAdapter.getItem(position);
+        TimeAxisActivity.albumId = timeAxisAdapter.albums.get(TimeAxisActivity.myBean).getId();
+        TimeAxisActivity.myData = timeAxisAdapter.albums.get(TimeAxisActivity.myBean).date;
         startActivity(TimeAxisActivity.class);
     }
 
