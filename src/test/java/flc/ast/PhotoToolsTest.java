@@ -258,6 +258,16 @@ public class PhotoToolsTest {
         bitmap = saved(activity);
         assertColor(Color.RED, bitmap.getPixel(w / 2, h / 4), 0);
         assertColor(Color.BLUE, bitmap.getPixel(w / 2, h * 3 / 4), 0);
+
+        // a picture that cannot be read is left out, and the others still fill the puzzle
+        clean();
+        PictureSplitActivity.listPath = Arrays.asList(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png").getPath(),
+                picture("a.png", 60, 60, Color.RED, Color.RED));
+        PictureSplitActivity broken = start(PictureSplitActivity.class);
+        waitFor(() -> PictureSplitActivity.getBmpList(broken).size() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        broken.mDataBinding.imageSecond.performClick();
+        assertColor(Color.RED, saved(broken).getPixel(w / 4, h / 2), 0);
     }
 
     @Test

@@ -71,9 +71,11 @@ public class PictureSplitActivity extends BaseAc<ActivityPictureSplitBinding> {
             e.printStackTrace();
         }
         // The fallback decodes the whole file and then stretches it to exactly ensureW by ensureH,
-        // without keeping the aspect ratio.
+        // without keeping the aspect ratio. A file it cannot decode gives null.
         result = BitmapFactory.decodeFile(imgPath);
-        result = Bitmap.createScaledBitmap(result, ensureW, ensureH, true);
+        if (result != null) {
+            result = Bitmap.createScaledBitmap(result, ensureW, ensureH, true);
+        }
         return result;
     }
 

@@ -37,8 +37,11 @@ public final class PictureSplitLoadCallback implements RxUtil.Callback {
         int height = DensityUtil.getHeight(pictureSplitActivity.mContext) / 2;
         for (String str : PictureSplitActivity.listPath) {
             Bitmap scaleBitmapOf = PictureSplitActivity.getScaleBitmap(pictureSplitActivity, str, with, height);
-            // Bitmaps are appended to the existing list, which is never cleared here.
-            PictureSplitActivity.getBmpList(pictureSplitActivity).add(scaleBitmapOf);
+            // Bitmaps are appended to the existing list, which is never cleared here; a picture
+            // that cannot be read is left out.
+            if (scaleBitmapOf != null) {
+                PictureSplitActivity.getBmpList(pictureSplitActivity).add(scaleBitmapOf);
+            }
         }
         observableEmitter.onNext(true);
     }
