@@ -28,11 +28,13 @@ public final class DiaryProvider extends BaseItemProvider {
     @Override public int getItemViewType() { return 1; }
     @Override public int getLayoutId() { return R.layout.item_diary; }
     /**
-     * Saved baby data is reread and parsed on every bind. An empty or unparsable value leaves the
-     * avatar and name untouched.
+     * Saved baby data is reread and parsed on every bind. An empty or unparsable value, or a baby
+     * that is no longer stored, leaves the avatar and name empty.
      */
     @Override public void convert(BaseViewHolder helper, Object item) {
         MyDiaryBean it = (MyDiaryBean) item;
+        Glide.with(adapter.getContext()).clear((ImageView) helper.getView(R.id.item_diary_avatar));
+        helper.setText(R.id.item_diary_name, "");
         String myInfo = SPUtil.getString(adapter.getContext(), "BABY_INFO", "");
         if (!TextUtils.isEmpty(myInfo)) {
             Type t = new TypeToken<List<MyBabyBean>>() {
