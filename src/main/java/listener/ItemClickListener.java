@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -48,7 +48,7 @@ public final class ItemClickListener implements OnItemClickListener {
             MyCalendarItemBean day = (MyCalendarItemBean) adapter.getItem(position);
             if (position < 2 || !day.isCheck) return;
             CalendarProvider calendarProvider = (CalendarProvider) provider;
-            String date = J_2.d(J_2.e(calendarProvider.adapter.currentYear + "-" + day.getMoon() + "-" + day.text, new SimpleDateFormat("yyyy-M-d")), new SimpleDateFormat("yyyy-MM-dd"));
+            String date = TimeUtils.date2String(TimeUtils.string2Date(calendarProvider.adapter.currentYear + "-" + day.getMoon() + "-" + day.text, new SimpleDateFormat("yyyy-M-d")), new SimpleDateFormat("yyyy-MM-dd"));
             for (Object item : calendarProvider.adapter.markedDays) {
                 MyAlbumDetailsBean bean = (MyAlbumDetailsBean) item;
                 if (bean.title.startsWith(date)) {
@@ -63,7 +63,7 @@ public final class ItemClickListener implements OnItemClickListener {
             return;
         }
         String path = (String) adapter.getItem(position);
-        if (f_2.C(path)) {
+        if (ImageUtils.isImage(path)) {
             PreviewImgActivity.imgPath = path;
             context.startActivity(new Intent(context, PreviewImgActivity.class));
         } else {

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -144,7 +145,7 @@ public class GlueTest {
         assertFalse(dialog.isShowing());
 
         // any other kind: the permission request goes on
-        new ActionClickListener((com.blankj.utilcode.util.m_2) goOn -> hits.add(goOn), 16).onClick(view);
+        new ActionClickListener((PermissionUtils.OnExplainListener.ShouldRequest) goOn -> hits.add(goOn), 16).onClick(view);
         assertEquals(true, hits.get(hits.size() - 1));
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import c0.p_2;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.stark.jigsaw.pinct.PinChangTuActivity;
 import com.stark.more.about.DefAboutActivity;
@@ -64,8 +64,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 14: DefExitAppDialog.a((DefExitAppDialog) target, view); return;
             case 15: StkMinorProtector.e((StkMinorProtector) target, view); return;
             // Every kind above 15 or below 0 lands here, so an unknown kind is treated as this
-            // branch and target must then be an m_2.
-            default: StkPermissionHelper.a((m_2) target, view); return;
+            // branch and target must then be a ShouldRequest.
+            default: StkPermissionHelper.a((PermissionUtils.OnExplainListener.ShouldRequest) target, view); return;
         }
     }
 }

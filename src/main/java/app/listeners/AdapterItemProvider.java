@@ -4,8 +4,9 @@ import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.constant.TimeConstants;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -104,7 +105,7 @@ public final class AdapterItemProvider extends BaseItemProvider {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 // The age is the number of days between the birthday and today, both parsed as
                 // yyyy-MM-dd.
-                long days = J_2.c(J_2.b(simpleDateFormat), birthday, simpleDateFormat);
+                long days = TimeUtils.getTimeSpan(TimeUtils.getNowString(simpleDateFormat), birthday, simpleDateFormat, TimeConstants.DAY);
                 // under a year shows days, otherwise whole years
                 String ageText = days < 365 ? days + babyManageAdapter.getContext().getString(R.string.TIAN) : ((int) days) / 365 + babyManageAdapter.getContext().getString(R.string.SUI);
                 holder.setText(R.id.tv_baby_age, ageText);
@@ -138,7 +139,7 @@ public final class AdapterItemProvider extends BaseItemProvider {
                     }
                     // The year-M-d string is built without zero padding so it can match today's
                     // date in the yyyy-M-d format.
-                    if ((((CalendarItemAdapter) adapter).year + "-" + myCalendarItemBean.getMoon() + "-" + myCalendarItemBean.text).equals(J_2.b(new SimpleDateFormat("yyyy-M-d")))) {
+                    if ((((CalendarItemAdapter) adapter).year + "-" + myCalendarItemBean.getMoon() + "-" + myCalendarItemBean.text).equals(TimeUtils.getNowString(new SimpleDateFormat("yyyy-M-d")))) {
                         // The today background is applied last, so it overrides the selected or
                         // unselected background.
                         holder.setBackgroundResource(R.id.itemCalendarTv, R.drawable.ic_month_item_today);
@@ -170,8 +171,8 @@ public final class AdapterItemProvider extends BaseItemProvider {
             default: {
                 String path = (String) data;
                 Glide.with(getContext()).load(path).into((ImageView) holder.getView(R.id.imgItemIv));
-                // The gif tag is hidden when f_2.C reports true for the path, and shown otherwise.
-                if (f_2.C(path)) {
+                // The gif tag is hidden when ImageUtils.isImage reports true for the path, and shown otherwise.
+                if (ImageUtils.isImage(path)) {
                     holder.getView(R.id.iv_gif_tag).setVisibility(8);
                 } else {
                     holder.getView(R.id.iv_gif_tag).setVisibility(0);

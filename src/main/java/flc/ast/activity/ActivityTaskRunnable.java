@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.graphics.RectF;
 
+import com.blankj.utilcode.util.O_2;
 import com.stark.imgedit.view.RotateImageView;
 
 import flc.ast.databinding.ActivityPictureCropBinding;
@@ -97,7 +98,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 return;
             case 8:
                 ((VideoEditorListener) this.target).drawTask.activity.dismissDialog();
-                com.blankj.utilcode.util.O_2.a(2131886111);
+                O_2.a(2131886111);
                 return;
             default:
                 VideoUpendActivity videoUpendActivity = (VideoUpendActivity) this.target;

@@ -6,9 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -88,9 +89,9 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
             ((ActivityAlbumDetailsBinding) mDataBinding).i.setText(getYears(myBean.date));
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             // myBean.date is parsed as yyyy-MM-dd, the same pattern AlbumEditActivity writes.
-            long time = J_2.e(myBean.date, sdf).getTime();
+            long time = TimeUtils.string2Date(myBean.date, sdf).getTime();
             SimpleDateFormat format = new SimpleDateFormat("yyyy年M月d日");
-            ((ActivityAlbumDetailsBinding) mDataBinding).e.setText(J_2.d(time, format));
+            ((ActivityAlbumDetailsBinding) mDataBinding).e.setText(TimeUtils.millis2String(time, format));
         } else {
             ((ActivityAlbumDetailsBinding) mDataBinding).i.setVisibility(View.INVISIBLE);
             ((ActivityAlbumDetailsBinding) mDataBinding).e.setVisibility(View.INVISIBLE);
@@ -131,7 +132,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
             detailsAdapter.setList(listShow);
             ((ActivityAlbumDetailsBinding) mDataBinding).d.setVisibility(View.VISIBLE);
             ((ActivityAlbumDetailsBinding) mDataBinding).f.setVisibility(View.GONE);
-            // num1 counts the paths accepted by f_2.C, and num2 counts the rest.
+            // num1 counts the paths accepted by ImageUtils.isImage, and num2 counts the rest.
             int num1 = getNum(listShow, false);
             int num2 = getNum(listShow, true);
             ((ActivityAlbumDetailsBinding) mDataBinding).g.setText(num1 + "\n" + getString(R.string.completed_time_axis));
@@ -144,12 +145,12 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
         }
     }
 
-    // counts the paths accepted by f_2.C (isFinish == false) or the remaining ones (isFinish == true)
+    // counts the paths accepted by ImageUtils.isImage (isFinish == false) or the remaining ones (isFinish == true)
     private int getNum(List<MyAlbumDetailsBean> details, boolean isFinish) {
         int num1 = 0, num2 = 0;
         for (MyAlbumDetailsBean item : details) {
             for (String s : item.photos) {
-                if (f_2.C(s)) {
+                if (ImageUtils.isImage(s)) {
                     num1++;
                 } else {
                     num2++;
@@ -171,8 +172,8 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
      */
     private String getYears(String input) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String beginDate = J_2.b(sdf);
-        long l = J_2.c(beginDate, input, sdf);
+        String beginDate = TimeUtils.getNowString(sdf);
+        long l = TimeUtils.getTimeSpan(beginDate, input, sdf, TimeConstants.DAY);
         // Under a year, only the day count is shown.
         if (l < 365L) {
             return l + getString(R.string.what_days);

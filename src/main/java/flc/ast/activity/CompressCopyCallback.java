@@ -1,5 +1,8 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.O_2;
+
 import flc.ast.HomeActivity;
 import flc.ast.R;
 
@@ -28,16 +31,16 @@ public final class CompressCopyCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         VideoCompressListener videoCompressListener = this.owner;
         String generateFilePath = FileUtil.generateFilePath("/myTemp", VideoCompressActivity.getSuffix(videoCompressListener.activity));
-        File source = com.blankj.utilcode.util.g_2.h(this.path);
-        File target = com.blankj.utilcode.util.g_2.h(generateFilePath);
+        File source = FileUtils.getFileByPath(this.path);
+        File target = FileUtils.getFileByPath(generateFilePath);
         // copy the compressed result to a temp path before publishing it
         if (source != null) {
             // A directory source is copied as a directory and any other source as a single file.
             // When the source is null, nothing is copied before publishing.
             if (source.isDirectory()) {
-                com.blankj.utilcode.util.g_2.a(source, target);
+                FileUtils.copy(source, target);
             } else {
-                com.blankj.utilcode.util.g_2.b(source, target);
+                FileUtils.copy(source, target);
             }
         }
         // The temp copy is what gets published, not the original output path.
@@ -51,7 +54,7 @@ public final class CompressCopyCallback implements RxUtil.Callback {
         VideoCompressListener videoCompressListener = this.owner;
         String str = (String) obj;
         videoCompressListener.activity.dismissDialog();
-        com.blankj.utilcode.util.O_2.a(R.string.home_file_save_tips);
+        O_2.a(R.string.home_file_save_tips);
         videoCompressListener.activity.startActivity(HomeActivity.class);
     }
 }

@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
+import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.f_2;
+
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityPictureCropBinding;
 
@@ -30,7 +33,7 @@ public final class CropSaveCallback implements RxUtil.Callback {
         String str = (String) obj;
         PictureCropActivity pictureCropActivity = this.activity;
         pictureCropActivity.dismissDialog();
-        com.blankj.utilcode.util.O_2.a(2131886781);
+        O_2.a(2131886781);
         pictureCropActivity.startActivity(HomeActivity.class);
     }
 
@@ -52,7 +55,7 @@ public final class CropSaveCallback implements RxUtil.Callback {
         // The mapped rectangle must lie inside the bitmap and have positive size, or createBitmap
         // throws.
         Bitmap createBitmap = Bitmap.createBitmap(PictureCropActivity.getImgBitmap(pictureCropActivity), (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height());
-        com.blankj.utilcode.util.f_2.I(createBitmap);
+        f_2.I(createBitmap);
         observableEmitter.onNext("");
     }
 }

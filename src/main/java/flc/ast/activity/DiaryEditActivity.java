@@ -10,6 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -107,7 +110,7 @@ public class DiaryEditActivity extends BaseAc<ActivityDiaryEditBinding> {
                 }
                 deleteDiary();
             } else if (TextUtils.isEmpty(babyId)) {
-                com.blankj.utilcode.util.O_2.a(R.string.baby_info_hint1);
+                O_2.a(R.string.baby_info_hint1);
             } else {
                 saveDiary();
             }
@@ -139,20 +142,20 @@ public class DiaryEditActivity extends BaseAc<ActivityDiaryEditBinding> {
     private void saveDiary() {
         String obj = ((ActivityDiaryEditBinding) this.mDataBinding).a.getText().toString();
         if (TextUtils.isEmpty(obj)) {
-            com.blankj.utilcode.util.O_2.a(R.string.diary_hint);
+            O_2.a(R.string.diary_hint);
             return;
         }
         // Both text and at least one picture are needed before anything is written.
         List<String> data = this.imageAdapter.getData();
         if (data.size() == 0) {
-            com.blankj.utilcode.util.O_2.a(R.string.diary_hint1);
+            O_2.a(R.string.diary_hint1);
             return;
         }
         showDialog(getString(R.string.tip_loading));
         ArrayList arrayList = new ArrayList();
         // The new entry is always built, but it is stored only when nothing is being edited or
         // when no list has been stored yet.
-        arrayList.add(new MyDiaryBean(com.blankj.utilcode.util.J_2.a(), babyId, obj, com.blankj.utilcode.util.J_2.b(new SimpleDateFormat("yyyy年MM月dd日")), data));
+        arrayList.add(new MyDiaryBean(J_2.a(), babyId, obj, TimeUtils.getNowString(new SimpleDateFormat("yyyy年MM月dd日")), data));
         // All entries are stored as one JSON list under DIARY_RECORD, and every save rewrites the
         // whole list.
         String string = SPUtil.getString(this.mContext, "DIARY_RECORD", "");

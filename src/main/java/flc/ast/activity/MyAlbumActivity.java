@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.O_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -179,7 +180,7 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
             }
             String c = GsonUtils.toJson(list);
             SPUtil.putString(this.mContext, "ALBUM_DATA", c);
-            com.blankj.utilcode.util.O_2.a(R.string.album_hint5);
+            O_2.a(R.string.album_hint5);
         }
         // The list is reloaded even when nothing was stored.
         getData();

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.stark.imgedit.model.ColorTuneRange;
 
@@ -146,7 +147,7 @@ public class PictureAdjustActivity extends BaseAc<ActivityPictureAdjustBinding> 
         }
         // Adjustments are computed from this decoded bitmap. Glide only fills the view from the
         // path.
-        mImgBitmap = com.blankj.utilcode.util.U_2.f(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
+        mImgBitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         Glide.with(this).load(imgPath).into(mDataBinding.mImgView);
         mDataBinding.mImgView.setDisplayType(C1.h_2.FIT_TO_SCREEN);
         //禁止手动缩放图片

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.view.RotateImageView;
 
@@ -108,7 +109,7 @@ public class PictureCropActivity extends BaseAc<ActivityPictureCropBinding> {
             return;
         }
         // setImg still runs when the check gives null, so a null bitmap is stored and displayed.
-        Bitmap bitmap = com.blankj.utilcode.util.U_2.f(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
+        Bitmap bitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         setImg(bitmap);
         String name1 = getString(R.string.me_free);
         String name2 = getString(R.string.me_instagram);

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -79,7 +80,7 @@ public class PictureFilterActivity extends BaseAc<ActivityPictureFilterBinding> 
         if (TextUtils.isEmpty(imgPath)) {
             return;
         }
-        mImgBitmap = com.blankj.utilcode.util.U_2.f(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
+        mImgBitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         Glide.with(this).load(imgPath).into(mDataBinding.filterImage);
         mDataBinding.filterImage.setDisplayType(C1.h_2.FIT_TO_SCREEN);
         //禁用手动缩放

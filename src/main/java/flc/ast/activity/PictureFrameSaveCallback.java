@@ -2,6 +2,9 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.f_2;
+
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityPictureFrameBinding;
 
@@ -25,7 +28,7 @@ public final class PictureFrameSaveCallback implements RxUtil.Callback {
         String str = (String) obj;
         PictureFrameSaveRunnable saveRunnable = this.saveRunnable;
         saveRunnable.activity.dismissDialog();
-        com.blankj.utilcode.util.O_2.a(2131886781);
+        O_2.a(2131886781);
         saveRunnable.activity.startActivity(HomeActivity.class);
     }
 
@@ -33,7 +36,7 @@ public final class PictureFrameSaveCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         // The bitmap comes from the photo view at save time, not from any bitmap captured earlier.
         Bitmap retBitmap = ((ActivityPictureFrameBinding) this.saveRunnable.activity.mDataBinding).photoView.getRetBitmap();
-        com.blankj.utilcode.util.f_2.I(retBitmap);
+        f_2.I(retBitmap);
         observableEmitter.onNext("");
     }
 }

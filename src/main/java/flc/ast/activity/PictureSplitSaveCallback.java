@@ -2,6 +2,10 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.f_2;
+
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityPictureSplitBinding;
 
@@ -26,15 +30,15 @@ public final class PictureSplitSaveCallback implements RxUtil.Callback {
         Boolean bool = (Boolean) obj;
         PictureSplitSaveRunnable saveRunnable = this.saveRunnable;
         saveRunnable.activity.dismissDialog();
-        com.blankj.utilcode.util.O_2.a(2131886781);
+        O_2.a(2131886781);
         saveRunnable.activity.startActivity(HomeActivity.class);
     }
 
     @Override 
     public final void doBackground(ObservableEmitter observableEmitter) {
         // The puzzle view is captured as it looks at save time.
-        Bitmap bitmap = com.blankj.utilcode.util.f_2.M(((ActivityPictureSplitBinding) this.saveRunnable.activity.mDataBinding).puzzleView);
-        com.blankj.utilcode.util.f_2.I(bitmap);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityPictureSplitBinding) this.saveRunnable.activity.mDataBinding).puzzleView);
+        f_2.I(bitmap);
         observableEmitter.onNext(true);
     }
 }

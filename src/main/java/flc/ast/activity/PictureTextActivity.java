@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.O_2;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.colorpicker.lib.ColorPicker;
@@ -63,7 +65,7 @@ public class PictureTextActivity extends BaseAc<ActivityPictureTextBinding> {
     }
 
     private void applyPickedColor(int pickColor) {
-        selColor = com.blankj.utilcode.util.f_2.y(pickColor);
+        selColor = ColorUtils.int2RgbString(pickColor);
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
         mDataBinding.stickerView.setTextColor(Color.parseColor(selColor));
     }
@@ -147,7 +149,7 @@ public class PictureTextActivity extends BaseAc<ActivityPictureTextBinding> {
                 Runnable runnable = new ActivityTaskRunnable(this, 3);
                 handler.postDelayed(runnable, 500);
             } else {
-                com.blankj.utilcode.util.O_2.a(2131886748);
+                O_2.a(2131886748);
             }
         }
     }

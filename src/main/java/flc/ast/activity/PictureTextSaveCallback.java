@@ -2,6 +2,10 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.f_2;
+
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityPictureTextBinding;
 
@@ -25,15 +29,15 @@ public final class PictureTextSaveCallback implements RxUtil.Callback {
         String str = (String) obj;
         PictureTextSaveRunnable saveRunnable = this.saveRunnable;
         saveRunnable.activity.dismissDialog();
-        com.blankj.utilcode.util.O_2.a(2131886781);
+        O_2.a(2131886781);
         saveRunnable.activity.startActivity(HomeActivity.class);
     }
 
     @Override 
     public final void doBackground(ObservableEmitter observableEmitter) {
         // The image container is captured with the text overlay as it looks at save time.
-        Bitmap bitmap = com.blankj.utilcode.util.f_2.M(((ActivityPictureTextBinding) this.saveRunnable.activity.mDataBinding).imageContainer);
-        com.blankj.utilcode.util.f_2.I(bitmap);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityPictureTextBinding) this.saveRunnable.activity.mDataBinding).imageContainer);
+        f_2.I(bitmap);
         observableEmitter.onNext("");
     }
 }

@@ -1,5 +1,8 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.f_2;
+
 import flc.ast.HomeActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -24,14 +27,14 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
         PictureAdjustSaveRunnable saveRunnable = this.saveRunnable;
         // After saving it closes the dialog and opens HomeActivity.
         saveRunnable.activity.dismissDialog();
-        com.blankj.utilcode.util.O_2.a(2131886781);
+        O_2.a(2131886781);
         saveRunnable.activity.startActivity(HomeActivity.class);
     }
 
     @Override 
     public final void doBackground(ObservableEmitter observableEmitter) {
         PictureAdjustSaveRunnable saveRunnable = this.saveRunnable;
-        com.blankj.utilcode.util.f_2.I(saveRunnable.bitmap);
+        f_2.I(saveRunnable.bitmap);
         observableEmitter.onNext("");
     }
 }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.constant.TimeConstants;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -35,14 +37,14 @@ public class TimeAxisActivity extends BaseAc<ActivityTimeAxisBinding> {
         // Both formats use the default locale. title must be in yyyy-MM-dd form.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat format2 = new SimpleDateFormat("yyyy年MM月dd日");
-        return com.blankj.utilcode.util.J_2.d(com.blankj.utilcode.util.J_2.e(date, format), format2);
+        return TimeUtils.date2String(TimeUtils.string2Date(date, format), format2);
     }
 
     private String getYears(String date) {
         String value = "";
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         if (isTimeAxis) {
-            long day = com.blankj.utilcode.util.J_2.c(date, myData, format);
+            long day = TimeUtils.getTimeSpan(date, myData, format, TimeConstants.DAY);
             if (!TextUtils.isEmpty(date)) {
                 // Counts under 365 are shown as days only.
                 if (day < 365) {

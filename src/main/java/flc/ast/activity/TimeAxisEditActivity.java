@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -65,7 +66,7 @@ public class TimeAxisEditActivity extends BaseAc<ActivityTimeAxisEditBinding> {
     @Override
     public void initData() {
         // A new entry starts at the current minute.
-        mDataBinding.dateText.setText(J_2.b(new SimpleDateFormat("yyyy-MM-dd HH:mm")));
+        mDataBinding.dateText.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm")));
         if (myBean == null) return;
         mDataBinding.titleText.setText(R.string.edit_time_axis);
         mDataBinding.dateText.setText(myBean.title);
@@ -89,7 +90,7 @@ public class TimeAxisEditActivity extends BaseAc<ActivityTimeAxisEditBinding> {
         TimePickerOptions options = new TimePickerOptions();
         options.type = new boolean[]{true, true, true, true, true, false};
         options.context = mContext;
-        options.timeSelectListener = date -> mDataBinding.dateText.setText(J_2.d(date, new SimpleDateFormat("yyyy-MM-dd HH:mm")));
+        options.timeSelectListener = date -> mDataBinding.dateText.setText(TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd HH:mm")));
         options.titleText = getString(R.string.select_time);
         new TimePickerPopup(options).show();
     }

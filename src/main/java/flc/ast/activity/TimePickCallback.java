@@ -1,5 +1,8 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.TimeUtils;
+
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityAlbumEditBinding;
 import flc.ast.databinding.ActivityBabyEditBinding;
@@ -30,11 +33,11 @@ public final class TimePickCallback implements DateSelectListener, UploadProgres
             case 0:
                 // A new SimpleDateFormat is built on each call, so no formatter is shared between
                 // calls.
-                String d = com.blankj.utilcode.util.J_2.d(date.getTime(), new SimpleDateFormat("yyyy-MM-dd"));
+                String d = TimeUtils.millis2String(date.getTime(), new SimpleDateFormat("yyyy-MM-dd"));
                 ((ActivityAlbumEditBinding) ((AlbumEditActivity) this.context).mDataBinding).tvDate.setText(d);
                 return;
             default:
-                String d2 = com.blankj.utilcode.util.J_2.d(date.getTime(), new SimpleDateFormat("yyyy-MM-dd"));
+                String d2 = TimeUtils.millis2String(date.getTime(), new SimpleDateFormat("yyyy-MM-dd"));
                 BabyEditActivity babyEditActivity = (BabyEditActivity) this.context;
                 ((ActivityBabyEditBinding) babyEditActivity.mDataBinding).time.setText(d2);
                 ((ActivityBabyEditBinding) babyEditActivity.mDataBinding).time.setTextColor(-16777216);
@@ -62,6 +65,6 @@ public final class TimePickCallback implements DateSelectListener, UploadProgres
     @Override 
     public void onFailure() {
         ((VideoUpendActivity) this.context).dismissDialog();
-        com.blankj.utilcode.util.O_2.a(2131887007);
+        O_2.a(2131887007);
     }
 }

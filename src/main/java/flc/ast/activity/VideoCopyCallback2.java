@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.O_2;
+
 import flc.ast.HomeActivity;
 import flc.ast.R;
 
@@ -20,7 +22,7 @@ public final class VideoCopyCallback2 implements RxUtil.Callback {
         String str = (String) obj;
         VideoEditorListener videoEditorListener = this.holder;
         videoEditorListener.drawTask.activity.dismissDialog();
-        com.blankj.utilcode.util.O_2.a(R.string.video_export_success);
+        O_2.a(R.string.video_export_success);
         // Home is opened only after the copy has completed.
         videoEditorListener.drawTask.activity.startActivity(HomeActivity.class);
     }

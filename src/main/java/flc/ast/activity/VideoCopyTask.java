@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.O_2;
+
 import flc.ast.HomeActivity;
 import flc.ast.R;
 
@@ -33,7 +35,7 @@ public final class VideoCopyTask implements Runnable, RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         activity.dismissDialog();
-        com.blankj.utilcode.util.O_2.a(R.string.home_file_save_tips);
+        O_2.a(R.string.home_file_save_tips);
         activity.startActivity(HomeActivity.class);
     }
 }

@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.O_2;
+
 import flc.ast.HomeActivity;
 import flc.ast.R;
 
@@ -35,7 +37,7 @@ public final class VideoCropCopyCallback implements RxUtil.Callback {
         String str = (String) obj;
         // Dismisses the dialog that VideoCropListener kept showing during progress.
         videoCropListener.activity.dismissDialog();
-        com.blankj.utilcode.util.O_2.a(R.string.home_file_save_tips);
+        O_2.a(R.string.home_file_save_tips);
         videoCropListener.activity.startActivity(HomeActivity.class);
     }
 }

@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.O_2;
+
 import flc.ast.R;
 
 import stark.common.basic.utils.RxUtil;
@@ -21,7 +23,7 @@ public final class VideoCropListener implements UploadProgressListener {
     public final void onFailure() {
         VideoCropActivity videoCropActivity = this.activity;
         videoCropActivity.dismissDialog();
-        com.blankj.utilcode.util.O_2.a(2131886237);
+        O_2.a(2131886237);
     }
 
     @Override

@@ -6,6 +6,9 @@ import VideoHandle.EpVideo;
 
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+
 import flc.ast.databinding.ActivityVideoTextBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -31,10 +34,10 @@ public final class VideoDrawTask implements RxUtil.Callback {
     // Saves the text overlay as an image in the background
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        Bitmap bitmap = com.blankj.utilcode.util.f_2.M(((ActivityVideoTextBinding) this.activity.mDataBinding).tvVideoText);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityVideoTextBinding) this.activity.mDataBinding).tvVideoText);
         this.imagePath = FileUtil.generateFilePath("/myTemp", ".png");
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        observableEmitter.onNext(Boolean.valueOf(com.blankj.utilcode.util.f_2.H(bitmap, com.blankj.utilcode.util.g_2.h(this.imagePath))));
+        observableEmitter.onNext(Boolean.valueOf(ImageUtils.save(bitmap, FileUtils.getFileByPath(this.imagePath), compressFormat)));
     }
 
     // Draws the saved overlay image onto the video

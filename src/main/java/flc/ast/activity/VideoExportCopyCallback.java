@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.O_2;
+
 import flc.ast.HomeActivity;
 import flc.ast.R;
 
@@ -34,7 +36,7 @@ public final class VideoExportCopyCallback implements RxUtil.Callback {
         String str = (String) obj;
         // Closes the loading dialog before the toast and the move to HomeActivity.
         videoSplitCallback.activity.dismissDialog();
-        com.blankj.utilcode.util.O_2.a(R.string.home_file_save_tips);
+        O_2.a(R.string.home_file_save_tips);
         videoSplitCallback.activity.startActivity(HomeActivity.class);
     }
 }

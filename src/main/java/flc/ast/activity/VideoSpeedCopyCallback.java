@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.O_2;
+
 import flc.ast.HomeActivity;
 import flc.ast.R;
 
@@ -34,7 +36,7 @@ public final class VideoSpeedCopyCallback implements RxUtil.Callback {
         String str = (String) obj;
         // Dismisses the dialog that VideoSpeedListener kept showing during progress.
         videoSpeedListener.activity.dismissDialog();
-        com.blankj.utilcode.util.O_2.a(R.string.home_file_save_tips);
+        O_2.a(R.string.home_file_save_tips);
         videoSpeedListener.activity.startActivity(HomeActivity.class);
     }
 }

@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.O_2;
+
 import flc.ast.R;
 
 import stark.common.basic.utils.RxUtil;
@@ -21,7 +23,7 @@ public final class VideoSpeedListener implements UploadProgressListener {
     public final void onFailure() {
         VideoSpeedActivity videoSpeedActivity = this.activity;
         videoSpeedActivity.dismissDialog();
-        com.blankj.utilcode.util.O_2.a(2131886804);
+        O_2.a(2131886804);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.O_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import editor.VideoEditor;
@@ -150,7 +151,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 // The last remaining clip cannot be deleted, so the list never becomes empty and
                 // setPlayer always has index 0.
                 if (listShow.size() == 1) {
-                    com.blankj.utilcode.util.O_2.a(R.string.cant_del);
+                    O_2.a(R.string.cant_del);
                     return;
                 }
                 listShow.remove(position);
@@ -224,7 +225,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     private void splitVideo() {
         // At least two clips are needed to join them
         if (listShow.size() < 2) {
-            com.blankj.utilcode.util.O_2.a(R.string.check_video);
+            O_2.a(R.string.check_video);
             return;
         }
         VideoEditor.tasks.split(listShow, new VideoSplitCallback(VideoSplitActivity.this));

@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.O_2;
+
 import flc.ast.R;
 
 import stark.common.basic.utils.RxUtil;
@@ -22,7 +24,7 @@ public final class VideoSplitCallback implements UploadProgressListener {
         VideoSplitActivity videoSplitActivity = this.activity;
         // Closes the progress dialog before the failure message is shown.
         videoSplitActivity.dismissDialog();
-        com.blankj.utilcode.util.O_2.a(R.string.video_save_failure);
+        O_2.a(R.string.video_save_failure);
     }
 
     @Override // UploadProgressListener

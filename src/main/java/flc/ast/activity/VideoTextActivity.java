@@ -9,6 +9,8 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.O_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.colorpicker.lib.ColorPicker;
 
@@ -178,7 +180,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         switch (view.getId()) {
             case R.id.iv_save:
                 if (TextUtils.isEmpty(mDataBinding.etAddText.getText().toString())) {
-                    com.blankj.utilcode.util.O_2.a(R.string.add_text);
+                    O_2.a(R.string.add_text);
                     return;
                 }
                 // The help box is hidden first, and saving runs 500 ms later so the text view has
@@ -217,7 +219,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     }
 
     private void setSelectedColor(@ColorInt int color) {
-        selColor = com.blankj.utilcode.util.f_2.y(color);
+        selColor = ColorUtils.int2RgbString(color);
         mDataBinding.tvVideoText.setTextColor(Color.parseColor(selColor));
     }
 

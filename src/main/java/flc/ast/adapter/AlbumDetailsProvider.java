@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.constant.TimeConstants;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -27,13 +28,13 @@ public final class AlbumDetailsProvider extends BaseItemProvider {
      */
     @Override public void convert(BaseViewHolder helper, Object item) {
         MyAlbumDetailsBean it = (MyAlbumDetailsBean) item;
-        helper.setText(R.id.item_album_details_title, J_2.d(J_2.e(it.title, new SimpleDateFormat("yyyy-MM-dd HH:mm")), new SimpleDateFormat("yyyy年 MM-dd")));
+        helper.setText(R.id.item_album_details_title, TimeUtils.date2String(TimeUtils.string2Date(it.title, new SimpleDateFormat("yyyy-MM-dd HH:mm")), new SimpleDateFormat("yyyy年 MM-dd")));
         helper.getView(R.id.item_album_details_day_count).setVisibility(adapter.showDayCount ? View.VISIBLE : View.GONE);
         String daysStr = "";
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         // The day difference is computed from startDate, but it is only shown when title is
         // non-empty.
-        long daysDiff = J_2.c(it.title, adapter.startDate, sdf);
+        long daysDiff = TimeUtils.getTimeSpan(it.title, adapter.startDate, sdf, TimeConstants.DAY);
         if (!TextUtils.isEmpty(it.title)) {
             if (daysDiff < 365) { daysStr = daysDiff + adapter.getContext().getString(R.string.what_days); }
             else {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -65,9 +65,9 @@ public final class ModeItemProvider extends BaseItemProvider {
             case 1: { MyCutBean bean = (MyCutBean) item; helper.setText(R.id.tvMode, bean.getName()); if (bean.selected) { helper.setTextColor(R.id.tvMode, Color.parseColor("#1C9C88")); helper.setImageResource(R.id.ivMode, bean.selectedIcon); } else { helper.setTextColor(R.id.tvMode, Color.parseColor("#000000")); helper.setImageResource(R.id.ivMode, bean.normalIcon); } break; }
             case 2: { MyFilterBean bean = (MyFilterBean) item; helper.setImageResource(R.id.ivFilter, bean.filterType); if (bean.selected) { helper.getView(R.id.ivFilterSelect).setVisibility(View.VISIBLE); } else { helper.getView(R.id.ivFilterSelect).setVisibility(View.GONE); } break; }
             case 3: { frame.FrameItem bean = (frame.FrameItem) item; helper.setImageResource(R.id.ivFrame, bean.frameRes); if (bean.selected) { helper.getView(R.id.ivFrameSelect).setVisibility(View.VISIBLE); } else { helper.getView(R.id.ivFrameSelect).setVisibility(View.GONE); } break; }
-            // When f_2.C is true for the path, the duration label is hidden; otherwise it is
+            // When ImageUtils.isImage is true for the path, the duration label is hidden; otherwise it is
             // filled by TimeUtil.getMmss. The check mark follows isChecked.
-            case 4: { SelectMediaEntity item2 = (SelectMediaEntity) item; Glide.with(getContext()).load(item2.getPath()).into((ImageView) helper.getView(R.id.ivSelectAlbum)); if (f_2.C(item2.getPath())) { helper.getView(R.id.tvVideoTime).setVisibility(View.GONE); } else { helper.getView(R.id.tvVideoTime).setVisibility(View.VISIBLE); helper.setText(R.id.tvVideoTime, TimeUtil.getMmss(item2.getDuration())); } if (item2.isChecked()) { helper.getView(R.id.ivChecked).setVisibility(View.VISIBLE); } else { helper.getView(R.id.ivChecked).setVisibility(View.GONE); } break; }
+            case 4: { SelectMediaEntity item2 = (SelectMediaEntity) item; Glide.with(getContext()).load(item2.getPath()).into((ImageView) helper.getView(R.id.ivSelectAlbum)); if (ImageUtils.isImage(item2.getPath())) { helper.getView(R.id.tvVideoTime).setVisibility(View.GONE); } else { helper.getView(R.id.tvVideoTime).setVisibility(View.VISIBLE); helper.setText(R.id.tvVideoTime, TimeUtil.getMmss(item2.getDuration())); } if (item2.isChecked()) { helper.getView(R.id.ivChecked).setVisibility(View.VISIBLE); } else { helper.getView(R.id.ivChecked).setVisibility(View.GONE); } break; }
             // Items are plain path strings.
             case 5: { Glide.with(getContext()).load((String) item).into((ImageView) helper.getView(R.id.iv_image_split)); break; }
             // Items are color strings that must parse with Color.parseColor.

@@ -5,7 +5,8 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.constant.TimeConstants;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -25,10 +26,10 @@ public final class TimeAxisProvider extends BaseItemProvider {
     @Override public void convert(BaseViewHolder helper, Object item) {
         MyAlbumDetailsBean it = (MyAlbumDetailsBean) item;
         // The title must match "yyyy-MM-dd HH:mm". Only month and day are shown here.
-        helper.setText(R.id.item_axis_day, J_2.d(J_2.e(it.title, new SimpleDateFormat("yyyy-MM-dd HH:mm")), new SimpleDateFormat("MM-dd")));
+        helper.setText(R.id.item_axis_day, TimeUtils.date2String(TimeUtils.string2Date(it.title, new SimpleDateFormat("yyyy-MM-dd HH:mm")), new SimpleDateFormat("MM-dd")));
         String daysStr = "";
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        long daysDiff = J_2.c(it.title, adapter.albums.get(it).date, sdf);
+        long daysDiff = TimeUtils.getTimeSpan(it.title, adapter.albums.get(it).date, sdf, TimeConstants.DAY);
         if (!TextUtils.isEmpty(it.title)) {
             if (daysDiff < 365) { daysStr = daysDiff + adapter.getContext().getString(R.string.what_days); }
             else {
@@ -44,7 +45,7 @@ public final class TimeAxisProvider extends BaseItemProvider {
         String name = SPUtil.getString(adapter.getContext(), "MY_INFO", "");
         // The saved MY_INFO name and the jot label are prepended only when a name is set. Two
         // spaces always precede the "MM-dd HH:mm" time.
-        helper.setText(R.id.item_axis_time, (TextUtils.isEmpty(name) ? "" : name + adapter.getContext().getString(R.string.jot)) + "  " + J_2.d(J_2.e(it.title, new SimpleDateFormat("yyyy-MM-dd HH:mm")), new SimpleDateFormat("MM-dd HH:mm")));
+        helper.setText(R.id.item_axis_time, (TextUtils.isEmpty(name) ? "" : name + adapter.getContext().getString(R.string.jot)) + "  " + TimeUtils.date2String(TimeUtils.string2Date(it.title, new SimpleDateFormat("yyyy-MM-dd HH:mm")), new SimpleDateFormat("MM-dd HH:mm")));
         RecyclerView itemAxisRv = helper.getView(R.id.item_axis_rv);
         // Photos scroll horizontally. A new ImageAdapter is created per bind, so recycled rows
         // never share image lists.

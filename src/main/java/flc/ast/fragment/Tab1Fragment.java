@@ -8,9 +8,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.constant.TimeConstants;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -90,7 +91,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
 
         String babyData = SPUtil.getString(mContext, "BABY_INFO", "");
         if (!TextUtils.isEmpty(babyData)) {
-            List<MyBabyBean> babyBeans = h_2.a(babyData, new TypeToken<List<MyBabyBean>>() {
+            List<MyBabyBean> babyBeans = GsonUtils.fromJson(babyData, new TypeToken<List<MyBabyBean>>() {
             }.getType());
             if (babyBeans != null && babyBeans.size() > 0) {
                 // Every selected entry overwrites the header, so if several are marked selected
@@ -107,8 +108,8 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     }
 
     private String getOldDate(String dateStr, SimpleDateFormat dateFormat) {
-        Date date = J_2.e(dateStr, dateFormat);
-        return J_2.d(date, new SimpleDateFormat("yyyy-MM-dd"));
+        Date date = TimeUtils.string2Date(dateStr, dateFormat);
+        return TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd"));
     }
 
     /**
@@ -117,8 +118,8 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
      */
     private String getYears(String birthday) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String date = J_2.b(dateFormat);
-        long diffts = J_2.c(date, birthday, dateFormat);
+        String date = TimeUtils.getNowString(dateFormat);
+        long diffts = TimeUtils.getTimeSpan(date, birthday, dateFormat, TimeConstants.DAY);
         if (diffts < 365) {
             return diffts + getString(R.string.what_days);
         } else {
@@ -143,7 +144,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
             return;
         }
 
-        List<MyAlbumBean> albumBeans = h_2.a(record, new TypeToken<List<MyAlbumBean>>() {
+        List<MyAlbumBean> albumBeans = GsonUtils.fromJson(record, new TypeToken<List<MyAlbumBean>>() {
         }.getType());
         if (albumBeans != null && albumBeans.size() > 0) {
             for (MyAlbumBean bean : albumBeans) {
@@ -177,7 +178,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     }
 
     /**
-     * Counts media across all entries, sorting each path by the f_2.C check; one pass gives both
+     * Counts media across all entries, sorting each path by the ImageUtils.isImage check; one pass gives both
      * totals and isV picks which is returned.
      */
     private int getNum(List<MyAlbumDetailsBean> beans, boolean isV) {
@@ -185,7 +186,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
         int video = 0;
         for (MyAlbumDetailsBean itemBean : beans) {
             for (String item : itemBean.photos) {
-                if (f_2.C(item)) {
+                if (ImageUtils.isImage(item)) {
                     image++;
                 } else {
                     video++;
@@ -319,7 +320,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
         options.context = mContext;
         // Picking a year rebuilds the calendar for that year first and then marks its days.
         options.timeSelectListener = date -> {
-            setSelYear(Tab1Fragment.this, J_2.d(date, new SimpleDateFormat("yyyy")));
+            setSelYear(Tab1Fragment.this, TimeUtils.date2String(date, new SimpleDateFormat("yyyy")));
             mDataBinding.tvChangeTime.setText(getSelYear(Tab1Fragment.this));
             reloadCalendar(Tab1Fragment.this);
             reloadKind2Data(Tab1Fragment.this);
@@ -380,7 +381,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     public void initData() {
         // Defaults the calendar to the current year before the first month list is built.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
-        selYear = J_2.b(simpleDateFormat);
+        selYear = TimeUtils.getNowString(simpleDateFormat);
         mDataBinding.tvChangeTime.setText(selYear);
         setCalendar();
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -43,7 +43,7 @@ public class Tab2Fragment extends BaseNoModelFragment<FragmentTab2Binding> {
             return;
         }
 
-        List<MyDiaryBean> listAll = h_2.a(recordJsonStr, new TypeToken<List<MyDiaryBean>>() {
+        List<MyDiaryBean> listAll = GsonUtils.fromJson(recordJsonStr, new TypeToken<List<MyDiaryBean>>() {
         }.getType());
         if (listAll != null) {
             if (listAll.size() > 0) {

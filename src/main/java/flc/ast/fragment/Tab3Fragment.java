@@ -2,8 +2,9 @@ package flc.ast.fragment;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.l;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.R;
 import flc.ast.activity.SelPictureActivity;
@@ -56,8 +57,8 @@ public class Tab3Fragment extends BaseNoModelFragment<FragmentTab3Binding> {
 
     @Override
     public void initData() {
-        // Runs on each initData with the myTemp folder under the l.b() path.
-        g_2.e(g_2.h(l.b() + "/myTemp"));
+        // Runs on each initData with the myTemp folder under the PathUtils.getFilesPathExternalFirst() path.
+        FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/myTemp"));
     }
 
     @Override

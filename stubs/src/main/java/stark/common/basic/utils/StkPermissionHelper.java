@@ -14,8 +14,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.m_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class StkPermissionHelper {
     }
 
     /** A click on the reason dialog's go-on button: the request goes on. */
-    public static void a(m_2 request, android.view.View view) {
+    public static void a(PermissionUtils.OnExplainListener.ShouldRequest request, android.view.View view) {
         request.start(true);
     }
 }
