@@ -105,38 +105,38 @@ public class AlbumsTest {
     @Test
     public void creatingAnAlbumChecksItsFieldsAndListsItUnderItsModeOnly() throws Exception {
         MyAlbumActivity list = Robolectric.buildActivity(MyAlbumActivity.class).setup().get();
-        list.mDataBinding.a.performClick();
+        list.mDataBinding.btnAdd.performClick();
         assertEquals(AlbumEditActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         assertTrue(AlbumEditActivity.isTimeAxis);
 
         AlbumEditActivity edit = Robolectric.buildActivity(AlbumEditActivity.class).setup().get();
-        edit.mDataBinding.g.performClick();
+        edit.mDataBinding.ivAlbumSave.performClick();
         assertEquals(app.getString(R.string.please_select_time), toast());
         edit.mDataBinding.tvDate.performClick();
         pick(2022, 2, 8);
         assertEquals("2022-03-08", edit.mDataBinding.tvDate.getText().toString());
-        edit.mDataBinding.g.performClick();
+        edit.mDataBinding.ivAlbumSave.performClick();
         assertEquals(app.getString(R.string.please_input_name), toast());
-        edit.mDataBinding.a.setText("Growing up");
-        edit.mDataBinding.g.performClick();
+        edit.mDataBinding.albumEditName.setText("Growing up");
+        edit.mDataBinding.ivAlbumSave.performClick();
         assertEquals(app.getString(R.string.please_add_pic), toast());
         assertTrue(stored().isEmpty());
-        edit.mDataBinding.c.performClick();
+        edit.mDataBinding.ivAlbumEditIcon.performClick();
         Intent pickCover = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(8, SelPictureActivity.kind);
         String cover = file("cover.png", true);
         shadowOf(edit).receiveResult(pickCover, Activity.RESULT_OK, new Intent().putExtra("IMG_PATH", cover));
-        edit.mDataBinding.g.performClick();
+        edit.mDataBinding.ivAlbumSave.performClick();
         idle(600);
         assertTrue(edit.isFinishing());
 
         // A memory album needs no date.
         AlbumEditActivity.isTimeAxis = false;
         edit = Robolectric.buildActivity(AlbumEditActivity.class).setup().get();
-        edit.mDataBinding.a.setText("Holidays");
-        edit.mDataBinding.c.performClick();
+        edit.mDataBinding.albumEditName.setText("Holidays");
+        edit.mDataBinding.ivAlbumEditIcon.performClick();
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("IMG_PATH", cover));
-        edit.mDataBinding.g.performClick();
+        edit.mDataBinding.ivAlbumSave.performClick();
         idle(600);
         assertTrue(edit.isFinishing());
 
@@ -146,10 +146,10 @@ public class AlbumsTest {
         assertEquals(cover, albums.get(0).cover);
 
         list = Robolectric.buildActivity(MyAlbumActivity.class).setup().get();
-        AlbumAdapter adapter = (AlbumAdapter) list.mDataBinding.e.getAdapter();
+        AlbumAdapter adapter = (AlbumAdapter) list.mDataBinding.myAlbumList.getAdapter();
         assertEquals(1, adapter.getData().size());
         assertEquals("Growing up", adapter.getItem(0).name);
-        list.mDataBinding.d.performClick();
+        list.mDataBinding.tvTime.performClick();
         assertEquals(1, adapter.getData().size());
         assertEquals("Holidays", adapter.getItem(0).name);
     }
@@ -160,7 +160,7 @@ public class AlbumsTest {
         first.selected = true;
         put(Arrays.asList(first, album("a2", true, "2022-01-01"), album("a3", false, "")));
         MyAlbumActivity list = Robolectric.buildActivity(MyAlbumActivity.class).setup().get();
-        row(list.mDataBinding.e, 1).findViewById(R.id.ll_my_album_choose).performClick();
+        row(list.mDataBinding.myAlbumList, 1).findViewById(R.id.ll_my_album_choose).performClick();
         assertEquals(app.getString(R.string.album_hint5), toast());
         List<MyAlbumBean> albums = stored();
         assertFalse(albums.get(0).selected);
@@ -168,7 +168,7 @@ public class AlbumsTest {
         assertFalse(albums.get(2).selected);
 
         // Opening an album hands it to the details screen.
-        row(list.mDataBinding.e, 0).findViewById(R.id.ivItemEdit).performClick();
+        row(list.mDataBinding.myAlbumList, 0).findViewById(R.id.ivItemEdit).performClick();
         assertEquals(AlbumDetailsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         assertEquals("a1", AlbumDetailsActivity.myBean.getId());
     }
@@ -178,7 +178,7 @@ public class AlbumsTest {
         put(Arrays.asList(album("a1", true, "2023-01-01"), album("a2", false, "")));
         AlbumDetailsActivity.myBean = stored().get(0);
         AlbumDetailsActivity details = Robolectric.buildActivity(AlbumDetailsActivity.class).setup().get();
-        details.mDataBinding.c.performClick();
+        details.mDataBinding.ivAlbumDetailsAdd.performClick();
         assertEquals(TimeAxisEditActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         assertEquals("a1", TimeAxisEditActivity.albumId);
         assertNull(TimeAxisEditActivity.myBean);
@@ -209,11 +209,11 @@ public class AlbumsTest {
         assertTrue(stored().get(1).detailsList.isEmpty());
 
         details = Robolectric.buildActivity(AlbumDetailsActivity.class).setup().get();
-        assertEquals(1, ((AlbumDetailsAdapter) details.mDataBinding.d.getAdapter()).getData().size());
-        assertTrue(details.mDataBinding.g.getText().toString().startsWith("1\n"));
-        assertTrue(details.mDataBinding.h.getText().toString().startsWith("1\n"));
+        assertEquals(1, ((AlbumDetailsAdapter) details.mDataBinding.albumDetailsList.getAdapter()).getData().size());
+        assertTrue(details.mDataBinding.albumDetailsPictures.getText().toString().startsWith("1\n"));
+        assertTrue(details.mDataBinding.albumDetailsVideos.getText().toString().startsWith("1\n"));
         // Tapping the entry's picture opens its preview, its video the player.
-        RecyclerView pictures = row(details.mDataBinding.d, 0).findViewById(R.id.item_album_details_rv);
+        RecyclerView pictures = row(details.mDataBinding.albumDetailsList, 0).findViewById(R.id.item_album_details_rv);
         row(pictures, 0).performClick();
         Intent preview = shadowOf(details).getNextStartedActivity();
         assertEquals(PreviewImgActivity.class.getName(), preview.getComponent().getClassName());

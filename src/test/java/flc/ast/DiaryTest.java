@@ -91,7 +91,7 @@ public class DiaryTest {
 
     /** Adds pictures as the picker (kind 7) returns them. */
     private void pick(DiaryEditActivity activity, String... paths) {
-        activity.mDataBinding.b.performClick();
+        activity.mDataBinding.ivDiaryEditAdd.performClick();
         assertEquals(7, SelPictureActivity.kind);
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(SelPictureActivity.class.getName(), started.intent.getComponent().getClassName());
@@ -99,14 +99,14 @@ public class DiaryTest {
     }
 
     private void save(DiaryEditActivity activity) {
-        activity.mDataBinding.d.performClick();
+        activity.mDataBinding.btnSaveDiary.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     @Test
     public void savingNeedsBabyTextAndPicture() throws Exception {
         DiaryEditActivity activity = editor(null);
-        activity.mDataBinding.a.setText("A sunny day");
+        activity.mDataBinding.etDiaryContent.setText("A sunny day");
         pick(activity, png("a.png"));
         save(activity);
         assertEquals(app.getString(R.string.baby_info_hint1), ShadowToast.getTextOfLatestToast());
@@ -118,7 +118,7 @@ public class DiaryTest {
         assertEquals(app.getString(R.string.diary_hint), ShadowToast.getTextOfLatestToast());
 
         activity = editor(null);
-        activity.mDataBinding.a.setText("A sunny day");
+        activity.mDataBinding.etDiaryContent.setText("A sunny day");
         save(activity);
         assertEquals(app.getString(R.string.diary_hint1), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -131,12 +131,12 @@ public class DiaryTest {
         babyLily(avatar);
         put("DIARY_RECORD", GsonUtils.toJson(Arrays.asList(new MyDiaryBean("1", "b1", "Older", "2020年01月01日", Arrays.asList(png("old.png"))))));
         DiaryEditActivity activity = editor(null);
-        activity.mDataBinding.a.setText("First steps");
+        activity.mDataBinding.etDiaryContent.setText("First steps");
         String p1 = png("p1.png"), p2 = png("p2.png"), p3 = png("p3.png");
         pick(activity, p1, p2);
         pick(activity, p3);
         // In the editor each picture shows its delete control; deleting one drops it from the entry.
-        View second = row(activity.mDataBinding.e, 1);
+        View second = row(activity.mDataBinding.rvDiaryImages, 1);
         assertEquals(View.VISIBLE, second.findViewById(R.id.imgItemDelete).getVisibility());
         second.findViewById(R.id.imgItemDelete).performClick();
         save(activity);
@@ -183,10 +183,10 @@ public class DiaryTest {
         assertEquals(DiaryEditActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         DiaryEditActivity activity = Robolectric.buildActivity(DiaryEditActivity.class).setup().get();
         ActivityDiaryEditBinding b = activity.mDataBinding;
-        assertEquals("One", b.a.getText().toString());
-        assertEquals(View.VISIBLE, b.f.getVisibility());
-        b.a.setText("One, edited");
-        row(b.e, 0).findViewById(R.id.imgItemDelete).performClick();
+        assertEquals("One", b.etDiaryContent.getText().toString());
+        assertEquals(View.VISIBLE, b.btnDeleteDiary.getVisibility());
+        b.etDiaryContent.setText("One, edited");
+        row(b.rvDiaryImages, 0).findViewById(R.id.imgItemDelete).performClick();
         String d = png("d.png");
         pick(activity, d);
         save(activity);
@@ -203,7 +203,7 @@ public class DiaryTest {
     public void deleteRemovesOnlyThatEntry() throws Exception {
         List<MyDiaryBean> list = twoEntries();
         DiaryEditActivity activity = editor(list.get(0));
-        activity.mDataBinding.f.performClick();
+        activity.mDataBinding.btnDeleteDiary.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(activity.isFinishing());
         assertEquals(1, stored().size());

@@ -66,11 +66,11 @@ public class PickersTest {
         SelPictureActivity.kind = kind;
         SelPictureActivity activity = Robolectric.buildActivity(SelPictureActivity.class).setup().get();
         ActivitySelPictureBinding binding = activity.mDataBinding;
-        waitFor(() -> binding.b.getAdapter().getItemCount() == 2);
-        binding.d.performClick();
+        waitFor(() -> binding.rvSelPicture.getAdapter().getItemCount() == 2);
+        binding.tvSelPictureOk.performClick();
         assertFalse(activity.isFinishing());
-        for (String path : paths) tap(binding.b, path);
-        binding.d.performClick();
+        for (String path : paths) tap(binding.rvSelPicture, path);
+        binding.tvSelPictureOk.performClick();
         assertTrue(activity.isFinishing());
         return activity;
     }
@@ -152,8 +152,8 @@ public class PickersTest {
         SelVideoActivity.kind = 6;
         ActivitySelVideoBinding video = Robolectric.buildActivity(SelVideoActivity.class).setup().get().mDataBinding;
         ActivitySelAlbumBinding album = Robolectric.buildActivity(SelAlbumActivity.class).setup().get().mDataBinding;
-        waitFor(() -> picture.c.getVisibility() == View.VISIBLE && video.noData.getVisibility() == View.VISIBLE && album.titleText.getVisibility() == View.VISIBLE);
-        assertEquals(Arrays.asList(View.GONE, View.GONE, View.GONE), Arrays.asList(picture.b.getVisibility(), video.recyclerView.getVisibility(), album.recyclerView.getVisibility()));
+        waitFor(() -> picture.tvSelPictureEmpty.getVisibility() == View.VISIBLE && video.noData.getVisibility() == View.VISIBLE && album.titleText.getVisibility() == View.VISIBLE);
+        assertEquals(Arrays.asList(View.GONE, View.GONE, View.GONE), Arrays.asList(picture.rvSelPicture.getVisibility(), video.recyclerView.getVisibility(), album.recyclerView.getVisibility()));
     }
 
     @Test
@@ -166,9 +166,9 @@ public class PickersTest {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.READ_MEDIA_IMAGES));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, activity.mDataBinding.b.getAdapter().getItemCount());
+        assertEquals(0, activity.mDataBinding.rvSelPicture.getAdapter().getItemCount());
         grant();
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
-        waitFor(() -> activity.mDataBinding.b.getAdapter().getItemCount() == 2);
+        waitFor(() -> activity.mDataBinding.rvSelPicture.getAdapter().getItemCount() == 2);
     }
 }

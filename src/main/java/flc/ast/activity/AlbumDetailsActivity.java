@@ -45,11 +45,11 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
 
     @Override
     public void initView() {
-        ((ActivityAlbumDetailsBinding) mDataBinding).a.setOnClickListener(view -> finish());
-        ((ActivityAlbumDetailsBinding) mDataBinding).c.setOnClickListener(this);
-        ((ActivityAlbumDetailsBinding) mDataBinding).d.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.albumDetailsBack.setOnClickListener(view -> finish());
+        mDataBinding.ivAlbumDetailsAdd.setOnClickListener(this);
+        mDataBinding.albumDetailsList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         detailsAdapter = new AlbumDetailsAdapter();
-        ((ActivityAlbumDetailsBinding) mDataBinding).d.setAdapter(detailsAdapter);
+        mDataBinding.albumDetailsList.setAdapter(detailsAdapter);
         detailsAdapter.setOnItemClickListener(this);
         // For a time-axis album (myBean.showTimeAxis true), the adapter also gets the start date in
         // myBean.date.
@@ -82,19 +82,19 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
         if (myBean == null) return;
         Glide.with(this)
                 .load(myBean.cover)
-                .into(((ActivityAlbumDetailsBinding) mDataBinding).b);
+                .into(mDataBinding.albumDetailsCover);
         // Only time-axis albums have a start date, so the elapsed-time and date labels appear only
         // for them.
         if (myBean.showTimeAxis) {
-            ((ActivityAlbumDetailsBinding) mDataBinding).i.setText(getYears(myBean.date));
+            mDataBinding.albumDetailsAge.setText(getYears(myBean.date));
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             // myBean.date is parsed as yyyy-MM-dd, the same pattern AlbumEditActivity writes.
             long time = TimeUtils.string2Date(myBean.date, sdf).getTime();
             SimpleDateFormat format = new SimpleDateFormat("yyyy年M月d日");
-            ((ActivityAlbumDetailsBinding) mDataBinding).e.setText(TimeUtils.millis2String(time, format));
+            mDataBinding.albumDetailsDate.setText(TimeUtils.millis2String(time, format));
         } else {
-            ((ActivityAlbumDetailsBinding) mDataBinding).i.setVisibility(View.INVISIBLE);
-            ((ActivityAlbumDetailsBinding) mDataBinding).e.setVisibility(View.INVISIBLE);
+            mDataBinding.albumDetailsAge.setVisibility(View.INVISIBLE);
+            mDataBinding.albumDetailsDate.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -130,18 +130,18 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
             // Reversed so the newest entries, appended last, show first.
             Collections.reverse(listShow);
             detailsAdapter.setList(listShow);
-            ((ActivityAlbumDetailsBinding) mDataBinding).d.setVisibility(View.VISIBLE);
-            ((ActivityAlbumDetailsBinding) mDataBinding).f.setVisibility(View.GONE);
+            mDataBinding.albumDetailsList.setVisibility(View.VISIBLE);
+            mDataBinding.albumDetailsEmpty.setVisibility(View.GONE);
             // num1 counts the paths accepted by ImageUtils.isImage, and num2 counts the rest.
             int num1 = getNum(listShow, false);
             int num2 = getNum(listShow, true);
-            ((ActivityAlbumDetailsBinding) mDataBinding).g.setText(num1 + "\n" + getString(R.string.completed_time_axis));
-            ((ActivityAlbumDetailsBinding) mDataBinding).h.setText(num2 + "\n" + getString(R.string.un_completed_time_axis));
+            mDataBinding.albumDetailsPictures.setText(num1 + "\n" + getString(R.string.completed_time_axis));
+            mDataBinding.albumDetailsVideos.setText(num2 + "\n" + getString(R.string.un_completed_time_axis));
         } else {
-            ((ActivityAlbumDetailsBinding) mDataBinding).g.setText(getString(R.string.all_time_axis));
-            ((ActivityAlbumDetailsBinding) mDataBinding).h.setText(getString(R.string.all_finish_tip));
-            ((ActivityAlbumDetailsBinding) mDataBinding).d.setVisibility(View.GONE);
-            ((ActivityAlbumDetailsBinding) mDataBinding).f.setVisibility(View.VISIBLE);
+            mDataBinding.albumDetailsPictures.setText(getString(R.string.all_time_axis));
+            mDataBinding.albumDetailsVideos.setText(getString(R.string.all_finish_tip));
+            mDataBinding.albumDetailsList.setVisibility(View.GONE);
+            mDataBinding.albumDetailsEmpty.setVisibility(View.VISIBLE);
         }
     }
 

@@ -45,10 +45,10 @@ public class AlbumEditActivity extends BaseAc<ActivityAlbumEditBinding> {
 
     @Override
     public void initView() {
-        ((ActivityAlbumEditBinding) mDataBinding).b.setOnClickListener(view -> finish());
-        ((ActivityAlbumEditBinding) mDataBinding).tvDate.setOnClickListener(this);
-        ((ActivityAlbumEditBinding) mDataBinding).c.setOnClickListener(this);
-        ((ActivityAlbumEditBinding) mDataBinding).g.setOnClickListener(this);
+        mDataBinding.albumEditBack.setOnClickListener(view -> finish());
+        mDataBinding.tvDate.setOnClickListener(this);
+        mDataBinding.ivAlbumEditIcon.setOnClickListener(this);
+        mDataBinding.ivAlbumSave.setOnClickListener(this);
     }
 
     @Override
@@ -69,8 +69,8 @@ public class AlbumEditActivity extends BaseAc<ActivityAlbumEditBinding> {
     }
 
     private void saveAlbum() {
-        String time = ((ActivityAlbumEditBinding) mDataBinding).tvDate.getText().toString();
-        String name = ((ActivityAlbumEditBinding) mDataBinding).a.getText().toString();
+        String time = mDataBinding.tvDate.getText().toString();
+        String name = mDataBinding.albumEditName.getText().toString();
         // The time field still holds its prompt text until a date is picked, so that text means no
         // date was chosen.
         if (isTimeAxis && time.equals(getString(R.string.please_select_time))) {
@@ -129,7 +129,7 @@ public class AlbumEditActivity extends BaseAc<ActivityAlbumEditBinding> {
         options.itemsVisibleCount = 9;
         options.context = context;
         // writes the picked date into the time field
-        options.timeSelectListener = date -> ((ActivityAlbumEditBinding) mDataBinding).tvDate.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
+        options.timeSelectListener = date -> mDataBinding.tvDate.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
         // Some options are set twice; the later values win because these are plain field writes.
         options.type = new boolean[]{true, true, true, false, false, false};
         options.labelYear = getString(R.string.time_year);
@@ -144,8 +144,8 @@ public class AlbumEditActivity extends BaseAc<ActivityAlbumEditBinding> {
 
     @Override
     public void initData() {
-        ((ActivityAlbumEditBinding) mDataBinding).f.setText(isTimeAxis ? getString(R.string.start_memory) : getString(R.string.memory_time));
-        ((ActivityAlbumEditBinding) mDataBinding).d.setVisibility(isTimeAxis ? View.VISIBLE : View.GONE);
+        mDataBinding.albumEditLabel.setText(isTimeAxis ? getString(R.string.start_memory) : getString(R.string.memory_time));
+        mDataBinding.albumEditTimeRow.setVisibility(isTimeAxis ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class AlbumEditActivity extends BaseAc<ActivityAlbumEditBinding> {
                     iconPath = path;
                     Glide.with(this)
                             .load(iconPath)
-                            .into(((ActivityAlbumEditBinding) mDataBinding).c);
+                            .into(mDataBinding.ivAlbumEditIcon);
                 }
             }
         }

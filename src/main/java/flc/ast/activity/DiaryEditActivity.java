@@ -38,7 +38,7 @@ public class DiaryEditActivity extends BaseAc<ActivityDiaryEditBinding> {
     private ImageAdapter imageAdapter;
     public static MyDiaryBean myBean;
     /**
-     * Stays empty until getBabyInfo finds a baby with e set, and the save button refuses to save
+     * Stays empty until getBabyInfo finds a selected baby, and the save button refuses to save
      * while it is empty.
      */
     private String babyId = "";
@@ -50,14 +50,14 @@ public class DiaryEditActivity extends BaseAc<ActivityDiaryEditBinding> {
 
     @Override
     public void initView() {
-        ((ActivityDiaryEditBinding) this.mDataBinding).c.setOnClickListener(new FinishClickListener(this, 5));
-        ((ActivityDiaryEditBinding) this.mDataBinding).d.setOnClickListener(this);
-        ((ActivityDiaryEditBinding) this.mDataBinding).f.setOnClickListener(this);
-        ((ActivityDiaryEditBinding) this.mDataBinding).b.setOnClickListener(this);
-        ((ActivityDiaryEditBinding) this.mDataBinding).e.setLayoutManager( new LinearLayoutManager(this.mContext, 0, false));
+        mDataBinding.ivDiaryEditBack.setOnClickListener(new FinishClickListener(this, 5));
+        mDataBinding.btnSaveDiary.setOnClickListener(this);
+        mDataBinding.btnDeleteDiary.setOnClickListener(this);
+        mDataBinding.ivDiaryEditAdd.setOnClickListener(this);
+        mDataBinding.rvDiaryImages.setLayoutManager( new LinearLayoutManager(this.mContext, 0, false));
         ImageAdapter imageAdapter2 = new ImageAdapter();
         this.imageAdapter = imageAdapter2;
-        ((ActivityDiaryEditBinding) this.mDataBinding).e.setAdapter(imageAdapter2);
+        mDataBinding.rvDiaryImages.setAdapter(imageAdapter2);
         this.imageAdapter.addChildClickViewIds(R.id.imgItemIv, R.id.imgItemDelete);
         this.imageAdapter.setOnItemClickListener(this);
         this.imageAdapter.setOnItemChildClickListener(this);
@@ -87,14 +87,14 @@ public class DiaryEditActivity extends BaseAc<ActivityDiaryEditBinding> {
         // The baby id is loaded first so that the save check in onClickCallback can see it.
         getBabyInfo();
         if (null != myBean) {
-            ((ActivityDiaryEditBinding) this.mDataBinding).g.setText(R.string.edit);
-            ((ActivityDiaryEditBinding) this.mDataBinding).f.setVisibility(View.VISIBLE);
-            ((ActivityDiaryEditBinding) this.mDataBinding).a.setText(myBean.day);
-            ((ActivityDiaryEditBinding) this.mDataBinding).e.setVisibility(View.GONE);
+            mDataBinding.tvDiaryEditTitle.setText(R.string.edit);
+            mDataBinding.btnDeleteDiary.setVisibility(View.VISIBLE);
+            mDataBinding.etDiaryContent.setText(myBean.day);
+            mDataBinding.rvDiaryImages.setVisibility(View.GONE);
             List<String> list = myBean.images;
             if (null != list && list.size() != 0) {
                 this.imageAdapter.setList(myBean.images);
-                ((ActivityDiaryEditBinding) this.mDataBinding).e.setVisibility(View.VISIBLE);
+                mDataBinding.rvDiaryImages.setVisibility(View.VISIBLE);
                 return;
             }
         }
@@ -140,7 +140,7 @@ public class DiaryEditActivity extends BaseAc<ActivityDiaryEditBinding> {
     }
 
     private void saveDiary() {
-        String obj = ((ActivityDiaryEditBinding) this.mDataBinding).a.getText().toString();
+        String obj = mDataBinding.etDiaryContent.getText().toString();
         if (TextUtils.isEmpty(obj)) {
             O_2.a(R.string.diary_hint);
             return;

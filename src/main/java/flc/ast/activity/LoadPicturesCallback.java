@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivitySelPictureBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -28,11 +27,11 @@ public final class LoadPicturesCallback implements RxUtil.Callback<List> {
         // reverse.
         if (pictureList.size() > 0) {
             SelPictureActivity.getAdapter(activity).setList(pictureList);
-            ((ActivitySelPictureBinding) activity.mDataBinding).b.setVisibility(View.VISIBLE);
-            ((ActivitySelPictureBinding) activity.mDataBinding).c.setVisibility(View.GONE);
+            activity.mDataBinding.rvSelPicture.setVisibility(View.VISIBLE);
+            activity.mDataBinding.tvSelPictureEmpty.setVisibility(View.GONE);
         } else{
-            ((ActivitySelPictureBinding) activity.mDataBinding).b.setVisibility(View.GONE);
-            ((ActivitySelPictureBinding) activity.mDataBinding).c.setVisibility(View.VISIBLE);
+            activity.mDataBinding.rvSelPicture.setVisibility(View.GONE);
+            activity.mDataBinding.tvSelPictureEmpty.setVisibility(View.VISIBLE);
         }
     }
 

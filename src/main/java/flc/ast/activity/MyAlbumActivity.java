@@ -46,14 +46,14 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
 
     @Override
     public void initView() {
-        ((ActivityMyAlbumBinding) this.mDataBinding).b.setOnClickListener(new FinishClickListener(this, 6));
-        ((ActivityMyAlbumBinding) this.mDataBinding).a.setOnClickListener(this);
-        ((ActivityMyAlbumBinding) this.mDataBinding).c.setOnClickListener(this);
-        ((ActivityMyAlbumBinding) this.mDataBinding).d.setOnClickListener(this);
-        ((ActivityMyAlbumBinding) this.mDataBinding).e.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
+        mDataBinding.myAlbumBack.setOnClickListener(new FinishClickListener(this, 6));
+        mDataBinding.btnAdd.setOnClickListener(this);
+        mDataBinding.tvDate.setOnClickListener(this);
+        mDataBinding.tvTime.setOnClickListener(this);
+        mDataBinding.myAlbumList.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
         AlbumAdapter albumAdapter2 = new AlbumAdapter();
         this.albumAdapter = albumAdapter2;
-        ((ActivityMyAlbumBinding) this.mDataBinding).e.setAdapter(albumAdapter2);
+        mDataBinding.myAlbumList.setAdapter(albumAdapter2);
         this.albumAdapter.addChildClickViewIds(R.id.ivItemEdit, R.id.ll_my_album_choose);
         this.albumAdapter.setOnItemClickListener(this);
         this.albumAdapter.setOnItemChildClickListener(this);
@@ -84,9 +84,9 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
                 isTimeAxis = true;
                 // Both tabs are reset first, then only the chosen one is highlighted.
                 clearView();
-                ((ActivityMyAlbumBinding) this.mDataBinding).g.setTextSize(18.0f);
-                ((ActivityMyAlbumBinding) this.mDataBinding).g.setBackgroundResource(R.drawable.yellow_i);
-                ((ActivityMyAlbumBinding) this.mDataBinding).f.setVisibility(View.VISIBLE);
+                mDataBinding.myAlbumDateText.setTextSize(18.0f);
+                mDataBinding.myAlbumDateText.setBackgroundResource(R.drawable.yellow_i);
+                mDataBinding.myAlbumDateLine.setVisibility(View.VISIBLE);
                 getData();
                 return;
             case R.id.tvTime:
@@ -95,9 +95,9 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
                 }
                 isTimeAxis = false;
                 clearView();
-                ((ActivityMyAlbumBinding) this.mDataBinding).i.setTextSize(18.0f);
-                ((ActivityMyAlbumBinding) this.mDataBinding).i.setBackgroundResource(R.drawable.yellow_i);
-                ((ActivityMyAlbumBinding) this.mDataBinding).h.setVisibility(View.VISIBLE);
+                mDataBinding.myAlbumTimeText.setTextSize(18.0f);
+                mDataBinding.myAlbumTimeText.setBackgroundResource(R.drawable.yellow_i);
+                mDataBinding.myAlbumTimeLine.setVisibility(View.VISIBLE);
                 getData();
                 return;
             default:
@@ -106,12 +106,12 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
     }
 
     private void clearView() {
-        ((ActivityMyAlbumBinding) this.mDataBinding).g.setTextSize(15.0f);
-        ((ActivityMyAlbumBinding) this.mDataBinding).i.setTextSize(15.0f);
-        ((ActivityMyAlbumBinding) this.mDataBinding).g.setBackground(null);
-        ((ActivityMyAlbumBinding) this.mDataBinding).i.setBackground(null);
-        ((ActivityMyAlbumBinding) this.mDataBinding).f.setVisibility(View.INVISIBLE);
-        ((ActivityMyAlbumBinding) this.mDataBinding).h.setVisibility(View.INVISIBLE);
+        mDataBinding.myAlbumDateText.setTextSize(15.0f);
+        mDataBinding.myAlbumTimeText.setTextSize(15.0f);
+        mDataBinding.myAlbumDateText.setBackground(null);
+        mDataBinding.myAlbumTimeText.setBackground(null);
+        mDataBinding.myAlbumDateLine.setVisibility(View.INVISIBLE);
+        mDataBinding.myAlbumTimeLine.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -145,18 +145,18 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
                 }
             }
         }
-        // When no album matches the mode, the list is hidden and j is shown instead.
+        // When no album matches the mode, the list is hidden and the empty tip is shown instead.
         if (this.listShow.size() <= 0) {
-            ((ActivityMyAlbumBinding) this.mDataBinding).e.setVisibility(View.GONE);
-            ((ActivityMyAlbumBinding) this.mDataBinding).j.setVisibility(View.VISIBLE);
+            mDataBinding.myAlbumList.setVisibility(View.GONE);
+            mDataBinding.myAlbumEmpty.setVisibility(View.VISIBLE);
             return;
         }
         AlbumAdapter albumAdapter2 = this.albumAdapter;
         // The adapter's selectMode gets the current mode before the new list is set.
         albumAdapter2.selectMode = isTimeAxis;
         albumAdapter2.setList(this.listShow);
-        ((ActivityMyAlbumBinding) this.mDataBinding).e.setVisibility(View.VISIBLE);
-        ((ActivityMyAlbumBinding) this.mDataBinding).j.setVisibility(View.GONE);
+        mDataBinding.myAlbumList.setVisibility(View.VISIBLE);
+        mDataBinding.myAlbumEmpty.setVisibility(View.GONE);
     }
 
     /**

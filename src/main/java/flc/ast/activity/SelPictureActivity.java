@@ -50,11 +50,11 @@ public class SelPictureActivity extends BaseAc<ActivitySelPictureBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new FinishClickListener(this, 15));
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.ivSelPictureBack.setOnClickListener(new FinishClickListener(this, 15));
+        mDataBinding.tvSelPictureOk.setOnClickListener(this);
+        mDataBinding.rvSelPicture.setLayoutManager(new GridLayoutManager(mContext, 3));
         adapter = new SelPictureAdapter();
-        mDataBinding.b.setAdapter(adapter);
+        mDataBinding.rvSelPicture.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
     }
 

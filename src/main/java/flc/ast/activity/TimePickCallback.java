@@ -4,7 +4,6 @@ import com.blankj.utilcode.util.O_2;
 import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
-import flc.ast.databinding.ActivityAlbumEditBinding;
 import flc.ast.databinding.ActivityBabyEditBinding;
 import picker.DateSelectListener;
 import videoedit.UploadProgressListener;
@@ -34,7 +33,7 @@ public final class TimePickCallback implements DateSelectListener, UploadProgres
                 // A new SimpleDateFormat is built on each call, so no formatter is shared between
                 // calls.
                 String d = TimeUtils.millis2String(date.getTime(), new SimpleDateFormat("yyyy-MM-dd"));
-                ((ActivityAlbumEditBinding) ((AlbumEditActivity) this.context).mDataBinding).tvDate.setText(d);
+                ((AlbumEditActivity) this.context).mDataBinding.tvDate.setText(d);
                 return;
             default:
                 String d2 = TimeUtils.millis2String(date.getTime(), new SimpleDateFormat("yyyy-MM-dd"));

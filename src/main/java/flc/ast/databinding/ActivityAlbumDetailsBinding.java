@@ -17,44 +17,45 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class ActivityAlbumDetailsBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView a;
+  public final ImageView albumDetailsBack;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView albumDetailsCover;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivAlbumDetailsAdd;
 
   @NonNull
-  public final StkRecycleView d;
+  public final StkRecycleView albumDetailsList;
 
   @NonNull
-  public final TextView e;
+  public final TextView albumDetailsDate;
 
   @NonNull
-  public final TextView f;
+  public final TextView albumDetailsEmpty;
 
   @NonNull
-  public final TextView g;
+  public final TextView albumDetailsPictures;
 
   @NonNull
-  public final TextView h;
+  public final TextView albumDetailsVideos;
 
   @NonNull
-  public final TextView i;
+  public final TextView albumDetailsAge;
 
   public ActivityAlbumDetailsBinding(DataBindingComponent bindingComponent, View root,
-      ImageView a, ImageView b, ImageView c, StkRecycleView d, TextView e, TextView f,
-      TextView g, TextView h, TextView i) {
+      ImageView albumDetailsBack, ImageView albumDetailsCover, ImageView ivAlbumDetailsAdd,
+      StkRecycleView albumDetailsList, TextView albumDetailsDate, TextView albumDetailsEmpty,
+      TextView albumDetailsPictures, TextView albumDetailsVideos, TextView albumDetailsAge) {
     super((Object) bindingComponent, root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
+    this.albumDetailsBack = albumDetailsBack;
+    this.albumDetailsCover = albumDetailsCover;
+    this.ivAlbumDetailsAdd = ivAlbumDetailsAdd;
+    this.albumDetailsList = albumDetailsList;
+    this.albumDetailsDate = albumDetailsDate;
+    this.albumDetailsEmpty = albumDetailsEmpty;
+    this.albumDetailsPictures = albumDetailsPictures;
+    this.albumDetailsVideos = albumDetailsVideos;
+    this.albumDetailsAge = albumDetailsAge;
   }
 }

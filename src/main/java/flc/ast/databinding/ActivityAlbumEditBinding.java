@@ -19,35 +19,37 @@ import stark.common.basic.view.container.StkLinearLayout;
 public abstract class ActivityAlbumEditBinding extends ViewDataBinding {
 
   @NonNull
-  public final EditText a;
+  public final EditText albumEditName;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView albumEditBack;
 
   @NonNull
-  public final RoundImageView c;
+  public final RoundImageView ivAlbumEditIcon;
 
   @NonNull
-  public final StkLinearLayout d;
+  public final StkLinearLayout albumEditTimeRow;
 
   @NonNull
   public final TextView tvDate;
 
   @NonNull
-  public final TextView f;
+  public final TextView albumEditLabel;
 
   @NonNull
-  public final TextView g;
+  public final TextView ivAlbumSave;
 
-  public ActivityAlbumEditBinding(DataBindingComponent bindingComponent, View root, EditText a,
-      ImageView b, RoundImageView c, StkLinearLayout d, TextView tvDate, TextView f, TextView g) {
+  public ActivityAlbumEditBinding(DataBindingComponent bindingComponent, View root,
+      EditText albumEditName, ImageView albumEditBack, RoundImageView ivAlbumEditIcon,
+      StkLinearLayout albumEditTimeRow, TextView tvDate, TextView albumEditLabel,
+      TextView ivAlbumSave) {
     super((Object) bindingComponent, root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
+    this.albumEditName = albumEditName;
+    this.albumEditBack = albumEditBack;
+    this.ivAlbumEditIcon = ivAlbumEditIcon;
+    this.albumEditTimeRow = albumEditTimeRow;
     this.tvDate = tvDate;
-    this.f = f;
-    this.g = g;
+    this.albumEditLabel = albumEditLabel;
+    this.ivAlbumSave = ivAlbumSave;
   }
 }

@@ -16,29 +16,31 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivityDiaryEditBinding extends ViewDataBinding {
 
-  public final EditText a;
+  public final EditText etDiaryContent;
 
-  public final ImageView b;
+  public final ImageView ivDiaryEditAdd;
 
-  public final ImageView c;
+  public final ImageView ivDiaryEditBack;
 
-  public final ImageView d;
+  public final ImageView btnSaveDiary;
 
-  public final StkRecycleView e;
+  public final StkRecycleView rvDiaryImages;
 
-  public final TextView f;
+  public final TextView btnDeleteDiary;
 
-  public final TextView g;
+  public final TextView tvDiaryEditTitle;
 
-  public ActivityDiaryEditBinding(DataBindingComponent bindingComponent, View root, EditText a,
-      ImageView b, ImageView c, ImageView d, StkRecycleView e, TextView f, TextView g) {
+  public ActivityDiaryEditBinding(DataBindingComponent bindingComponent, View root,
+      EditText etDiaryContent, ImageView ivDiaryEditAdd, ImageView ivDiaryEditBack,
+      ImageView btnSaveDiary, StkRecycleView rvDiaryImages, TextView btnDeleteDiary,
+      TextView tvDiaryEditTitle) {
     super((Object) bindingComponent, root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
+    this.etDiaryContent = etDiaryContent;
+    this.ivDiaryEditAdd = ivDiaryEditAdd;
+    this.ivDiaryEditBack = ivDiaryEditBack;
+    this.btnSaveDiary = btnSaveDiary;
+    this.rvDiaryImages = rvDiaryImages;
+    this.btnDeleteDiary = btnDeleteDiary;
+    this.tvDiaryEditTitle = tvDiaryEditTitle;
   }
 }

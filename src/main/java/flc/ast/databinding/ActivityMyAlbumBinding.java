@@ -18,48 +18,49 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class ActivityMyAlbumBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView a;
+  public final ImageView btnAdd;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView myAlbumBack;
 
   @NonNull
-  public final StkLinearLayout c;
+  public final StkLinearLayout tvDate;
 
   @NonNull
-  public final StkLinearLayout d;
+  public final StkLinearLayout tvTime;
 
   @NonNull
-  public final StkRecycleView e;
+  public final StkRecycleView myAlbumList;
 
   @NonNull
-  public final TextView f;
+  public final TextView myAlbumDateLine;
 
   @NonNull
-  public final TextView g;
+  public final TextView myAlbumDateText;
 
   @NonNull
-  public final TextView h;
+  public final TextView myAlbumTimeLine;
 
   @NonNull
-  public final TextView i;
+  public final TextView myAlbumTimeText;
 
   @NonNull
-  public final TextView j;
+  public final TextView myAlbumEmpty;
 
-  public ActivityMyAlbumBinding(DataBindingComponent bindingComponent, View root, ImageView a,
-      ImageView b, StkLinearLayout c, StkLinearLayout d, StkRecycleView e, TextView f,
-      TextView g, TextView h, TextView i, TextView j) {
+  public ActivityMyAlbumBinding(DataBindingComponent bindingComponent, View root, ImageView btnAdd,
+      ImageView myAlbumBack, StkLinearLayout tvDate, StkLinearLayout tvTime,
+      StkRecycleView myAlbumList, TextView myAlbumDateLine, TextView myAlbumDateText,
+      TextView myAlbumTimeLine, TextView myAlbumTimeText, TextView myAlbumEmpty) {
     super((Object) bindingComponent, root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
+    this.btnAdd = btnAdd;
+    this.myAlbumBack = myAlbumBack;
+    this.tvDate = tvDate;
+    this.tvTime = tvTime;
+    this.myAlbumList = myAlbumList;
+    this.myAlbumDateLine = myAlbumDateLine;
+    this.myAlbumDateText = myAlbumDateText;
+    this.myAlbumTimeLine = myAlbumTimeLine;
+    this.myAlbumTimeText = myAlbumTimeText;
+    this.myAlbumEmpty = myAlbumEmpty;
   }
 }

@@ -16,19 +16,19 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public class ActivitySelPictureBinding extends ViewDataBinding {
 
-  public final ImageView a;
+  public final ImageView ivSelPictureBack;
 
-  public final StkRecycleView b;
+  public final StkRecycleView rvSelPicture;
 
-  public final TextView c;
+  public final TextView tvSelPictureEmpty;
 
-  public final TextView d;
+  public final TextView tvSelPictureOk;
 
   public ActivitySelPictureBinding(DataBindingComponent bindingComponent, View root) {
     super((Object) bindingComponent, root, 0);
-    this.a = root.findViewById(R.id.ivSelPictureBack);
-    this.b = root.findViewById(R.id.rvSelPicture);
-    this.c = root.findViewById(R.id.tvSelPictureEmpty);
-    this.d = root.findViewById(R.id.tvSelPictureOk);
+    this.ivSelPictureBack = root.findViewById(R.id.ivSelPictureBack);
+    this.rvSelPicture = root.findViewById(R.id.rvSelPicture);
+    this.tvSelPictureEmpty = root.findViewById(R.id.tvSelPictureEmpty);
+    this.tvSelPictureOk = root.findViewById(R.id.tvSelPictureOk);
   }
 }
