@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -78,8 +79,8 @@ public final class AdapterItemProvider extends BaseItemProvider {
                 if (albumAdapter.selectMode) {
                     // 8 and 0 are View.GONE and View.VISIBLE. Select mode hides the delete icon
                     // and shows the chooser, and normal mode does the opposite.
-                    holder.getView(R.id.iv_my_album_delete).setVisibility(8);
-                    holder.getView(R.id.ll_my_album_choose).setVisibility(0);
+                    holder.getView(R.id.iv_my_album_delete).setVisibility(View.GONE);
+                    holder.getView(R.id.ll_my_album_choose).setVisibility(View.VISIBLE);
                     if (myAlbumBean.selected) {
                         holder.setText(R.id.ll_my_album_choose, getContext().getString(R.string.yi_xuan_zhong));
                         holder.setTextColor(R.id.ll_my_album_choose, Color.parseColor("#000000"));
@@ -91,8 +92,8 @@ public final class AdapterItemProvider extends BaseItemProvider {
                     holder.setBackgroundResource(R.id.ll_my_album_choose, R.drawable.ic_xuan_zhong_no);
                     return;
                 }
-                holder.getView(R.id.iv_my_album_delete).setVisibility(0);
-                holder.getView(R.id.ll_my_album_choose).setVisibility(8);
+                holder.getView(R.id.iv_my_album_delete).setVisibility(View.VISIBLE);
+                holder.getView(R.id.ll_my_album_choose).setVisibility(View.GONE);
                 return;
             }
             case 2: {
@@ -161,10 +162,10 @@ public final class AdapterItemProvider extends BaseItemProvider {
                     holder.setTextColor(R.id.item_compress_time, Color.parseColor("#000000"));
                 }
                 if (((CompressAdapter) adapter).selectMode) {
-                    holder.getView(R.id.item_compress_time).setVisibility(8);
+                    holder.getView(R.id.item_compress_time).setVisibility(View.GONE);
                     return;
                 } else {
-                    holder.getView(R.id.item_compress_time).setVisibility(0);
+                    holder.getView(R.id.item_compress_time).setVisibility(View.VISIBLE);
                     return;
                 }
             }
@@ -173,14 +174,14 @@ public final class AdapterItemProvider extends BaseItemProvider {
                 Glide.with(getContext()).load(path).into((ImageView) holder.getView(R.id.imgItemIv));
                 // The gif tag is hidden when ImageUtils.isImage reports true for the path, and shown otherwise.
                 if (ImageUtils.isImage(path)) {
-                    holder.getView(R.id.iv_gif_tag).setVisibility(8);
+                    holder.getView(R.id.iv_gif_tag).setVisibility(View.GONE);
                 } else {
-                    holder.getView(R.id.iv_gif_tag).setVisibility(0);
+                    holder.getView(R.id.iv_gif_tag).setVisibility(View.VISIBLE);
                 }
                 if (((ImageAdapter) adapter).selectMode) {
-                    holder.getView(R.id.imgItemDelete).setVisibility(0);
+                    holder.getView(R.id.imgItemDelete).setVisibility(View.VISIBLE);
                 } else {
-                    holder.getView(R.id.imgItemDelete).setVisibility(8);
+                    holder.getView(R.id.imgItemDelete).setVisibility(View.GONE);
                 }
             }
         }

@@ -81,10 +81,10 @@ public final class MultiCallbackListener implements OnItemClickListener, o_2, j_
                 i_2 config = (i_2)sourceValue;
                 // smallest pixel count among tracks that nearly fill the viewport
                 int pointY = Integer.MAX_VALUE;
-                // When either limit equals 0x7FFFFFFF the search is skipped and pointY stays at
-                // MAX_VALUE, which leaves every track marked within the limit.
-                if(config.i != 0x7FFFFFFF && config.j != 0x7FFFFFFF) {
-                    pointY = 0x7FFFFFFF;
+                // When either limit equals Integer.MAX_VALUE the search is skipped and pointY stays
+                // at MAX_VALUE, which leaves every track marked within the limit.
+                if(config.i != Integer.MAX_VALUE && config.j != Integer.MAX_VALUE) {
+                    pointY = Integer.MAX_VALUE;
                     for(int i = 0; i < grid.a; ++i) {
                         M_2 c = grid.d[i];
                         if(c.q > 0 && c.r > 0) {
@@ -123,7 +123,7 @@ public final class MultiCallbackListener implements OnItemClickListener, o_2, j_
                     // An unknown dimension (-1) gives a pixel count of -1, which is never within
                     // an active cap.
                     int pixelCount = format.q == -1 || format.r == -1 ? -1 : format.q * format.r;
-                    boolean withinLimit = pointY == 0x7FFFFFFF || pixelCount != -1 && pixelCount <= pointY;
+                    boolean withinLimit = pointY == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= pointY;
                     a1.q_2 info = new a1.q_2(id, grid, index, config, sizes[index], finalTarget, withinLimit);
                     int nextCount = roundCount + 1;
                     // The array starts with room for 4 and grows through C.d only once it is full.

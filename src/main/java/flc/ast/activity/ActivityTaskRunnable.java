@@ -5,6 +5,7 @@ import android.graphics.RectF;
 import com.blankj.utilcode.util.O_2;
 import com.stark.imgedit.view.RotateImageView;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityPictureCropBinding;
 import flc.ast.databinding.ActivityPictureSplitBinding;
 import flc.ast.databinding.ActivityVideoCropBinding;
@@ -98,7 +99,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 return;
             case 8:
                 ((VideoEditorListener) this.target).drawTask.activity.dismissDialog();
-                O_2.a(2131886111);
+                O_2.a(R.string.add_text_failure);
                 return;
             default:
                 VideoUpendActivity videoUpendActivity = (VideoUpendActivity) this.target;

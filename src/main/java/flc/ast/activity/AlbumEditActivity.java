@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -138,7 +139,7 @@ public class AlbumEditActivity extends BaseAc<ActivityAlbumEditBinding> {
         options.labelHours = "";
         options.labelMinutes = "";
         options.labelSeconds = "";
-        options.dividerColor = -12303292;
+        options.dividerColor = Color.DKGRAY;
         new pickerview.TimePickerPopup(options).show();
     }
 

@@ -71,10 +71,10 @@ public class BabyEditActivity extends BaseAc<ActivityBabyEditBinding> {
         // An empty babyId means a new record, so the sex defaults to the value the male button
         // writes. An existing record relabels the screen and loads the stored values instead.
         if (TextUtils.isEmpty(babyId)) {
-            sex = getString(2131886621);
+            sex = getString(R.string.male);
         } else {
-            mDataBinding.topTv.setText(2131886139);
-            mDataBinding.delete.setText(2131886785);
+            mDataBinding.topTv.setText(R.string.baby_edit_title);
+            mDataBinding.delete.setText(R.string.baby_delete);
             getInfo();
         }
     }
@@ -102,14 +102,14 @@ public class BabyEditActivity extends BaseAc<ActivityBabyEditBinding> {
                 startActivityForResult(intent, 1001);
                 break;
             case R.id.male:
-                sex = getString(2131886621);
-                mDataBinding.male.setImageResource(2131231800);
-                mDataBinding.female.setImageResource(2131231815);
+                sex = getString(R.string.male);
+                mDataBinding.male.setImageResource(R.drawable.ic_baby_male_yes);
+                mDataBinding.female.setImageResource(R.drawable.ic_baby_female_no);
                 break;
             case R.id.female:
-                sex = getString(2131887122);
-                mDataBinding.male.setImageResource(2131231801);
-                mDataBinding.female.setImageResource(2131231814);
+                sex = getString(R.string.female);
+                mDataBinding.male.setImageResource(R.drawable.ic_baby_male_no);
+                mDataBinding.female.setImageResource(R.drawable.ic_baby_female_yes);
                 break;
             case R.id.time:
                 showTimePicker();
@@ -127,37 +127,37 @@ public class BabyEditActivity extends BaseAc<ActivityBabyEditBinding> {
                 clearView();
                 mDataBinding.type1.setTextColor(Color.parseColor("#000000"));
                 mDataBinding.type1.setBackgroundResource(R.drawable.shape_pig_baby_edit_type_y);
-                myInfo = getString(2131886134);
+                myInfo = getString(R.string.baby_type1);
                 break;
             case R.id.type2:
                 clearView();
                 mDataBinding.type2.setTextColor(Color.parseColor("#000000"));
                 mDataBinding.type2.setBackgroundResource(R.drawable.shape_pig_baby_edit_type_y);
-                myInfo = getString(2131886135);
+                myInfo = getString(R.string.baby_type2);
                 break;
             case R.id.type3:
                 clearView();
                 mDataBinding.type3.setTextColor(Color.parseColor("#000000"));
                 mDataBinding.type3.setBackgroundResource(R.drawable.shape_pig_baby_edit_type_y);
-                myInfo = getString(2131886136);
+                myInfo = getString(R.string.baby_type3);
                 break;
             case R.id.type4:
                 clearView();
                 mDataBinding.type4.setTextColor(Color.parseColor("#000000"));
                 mDataBinding.type4.setBackgroundResource(R.drawable.shape_pig_baby_edit_type_y);
-                myInfo = getString(2131886127);
+                myInfo = getString(R.string.baby_type4);
                 break;
             case R.id.type5:
                 clearView();
                 mDataBinding.type5.setTextColor(Color.parseColor("#000000"));
                 mDataBinding.type5.setBackgroundResource(R.drawable.shape_pig_baby_edit_type_y);
-                myInfo = getString(2131886128);
+                myInfo = getString(R.string.baby_type5);
                 break;
             case R.id.type6:
                 clearView();
                 mDataBinding.type6.setTextColor(Color.parseColor("#000000"));
                 mDataBinding.type6.setBackgroundResource(R.drawable.shape_pig_baby_edit_type_y);
-                myInfo = getString(2131886129);
+                myInfo = getString(R.string.baby_type6);
                 break;
             case R.id.save:
                 saveBabyInfo();
@@ -203,9 +203,9 @@ public class BabyEditActivity extends BaseAc<ActivityBabyEditBinding> {
         pickerBean.context = context;
         pickerBean.timeSelectListener = callback;
         pickerBean.type = new boolean[]{true, true, true, false, false, false};
-        String yearLabel = getString(2131887129);
-        String monthLabel = getString(2131886644);
-        String dayLabel = getString(2131886242);
+        String yearLabel = getString(R.string.time_year);
+        String monthLabel = getString(R.string.time_month);
+        String dayLabel = getString(R.string.time_day);
         pickerBean.labelYear = yearLabel;
         pickerBean.labelMonth = monthLabel;
         pickerBean.labelDay = dayLabel;
@@ -214,7 +214,7 @@ public class BabyEditActivity extends BaseAc<ActivityBabyEditBinding> {
         pickerBean.labelMinutes = "";
         pickerBean.labelSeconds = "";
         // Overrides the value set earlier at 174, so only this last value reaches the picker.
-        pickerBean.dividerColor = -12303292;
+        pickerBean.dividerColor = Color.DKGRAY;
 
         pickerview.TimePickerPopup pickerView = new pickerview.TimePickerPopup(pickerBean);
         pickerView.show();
@@ -319,12 +319,12 @@ public class BabyEditActivity extends BaseAc<ActivityBabyEditBinding> {
 
                         sex = bean.sex;
                         // Any stored sex other than the male string is shown as female.
-                        if (sex.equals(getString(2131886621))) {
-                            mDataBinding.male.setImageResource(2131231800);
-                            mDataBinding.female.setImageResource(2131231815);
+                        if (sex.equals(getString(R.string.male))) {
+                            mDataBinding.male.setImageResource(R.drawable.ic_baby_male_yes);
+                            mDataBinding.female.setImageResource(R.drawable.ic_baby_female_no);
                         } else {
-                            mDataBinding.male.setImageResource(2131231801);
-                            mDataBinding.female.setImageResource(2131231814);
+                            mDataBinding.male.setImageResource(R.drawable.ic_baby_male_no);
+                            mDataBinding.female.setImageResource(R.drawable.ic_baby_female_yes);
                         }
 
                         mDataBinding.nameEt.setText(bean.name);
@@ -349,26 +349,26 @@ public class BabyEditActivity extends BaseAc<ActivityBabyEditBinding> {
         String time = mDataBinding.time.getText().toString();
 
         if (TextUtils.isEmpty(icon)) {
-            O_2.a(2131886752);
+            O_2.a(R.string.baby_hint_avatar);
             return;
         }
 
         if (TextUtils.isEmpty(userName)) {
-            O_2.a(2131886753);
+            O_2.a(R.string.baby_hint_name);
             return;
         }
 
-        if (time.equals(getString(2131886132))) {
-            O_2.a(2131886751);
+        if (time.equals(getString(R.string.baby_birthday_hint))) {
+            O_2.a(R.string.baby_hint_birthday);
             return;
         }
 
         if (TextUtils.isEmpty(myInfo)) {
-            O_2.a(2131886754);
+            O_2.a(R.string.baby_hint_relation);
             return;
         }
 
-        showDialog(getString(2131886780));
+        showDialog(getString(R.string.save_ing));
 
         // Stored before the record is written, so the option is kept even when updateInfo finds
         // nothing to change.

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.O_2;
 import com.blankj.utilcode.util.f_2;
 
 import flc.ast.HomeActivity;
+import flc.ast.R;
 import flc.ast.databinding.ActivityPictureCropBinding;
 
 import geometry.SplashCallback;
@@ -33,7 +34,7 @@ public final class CropSaveCallback implements RxUtil.Callback {
         String str = (String) obj;
         PictureCropActivity pictureCropActivity = this.activity;
         pictureCropActivity.dismissDialog();
-        O_2.a(2131886781);
+        O_2.a(R.string.home_file_save_tips);
         pictureCropActivity.startActivity(HomeActivity.class);
     }
 

@@ -54,7 +54,7 @@ public class DiaryEditActivity extends BaseAc<ActivityDiaryEditBinding> {
         mDataBinding.btnSaveDiary.setOnClickListener(this);
         mDataBinding.btnDeleteDiary.setOnClickListener(this);
         mDataBinding.ivDiaryEditAdd.setOnClickListener(this);
-        mDataBinding.rvDiaryImages.setLayoutManager( new LinearLayoutManager(this.mContext, 0, false));
+        mDataBinding.rvDiaryImages.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.HORIZONTAL, false));
         ImageAdapter imageAdapter2 = new ImageAdapter();
         this.imageAdapter = imageAdapter2;
         mDataBinding.rvDiaryImages.setAdapter(imageAdapter2);
@@ -67,11 +67,11 @@ public class DiaryEditActivity extends BaseAc<ActivityDiaryEditBinding> {
 
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Pictures are added only for result -1 (Activity.RESULT_OK) on request 1003, the code
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Pictures are added only for RESULT_OK on request 1003, the code
         // used when SelPictureActivity is started below.
-        if (i2 == -1 && i == 1003) {
+        if (resultCode == RESULT_OK && requestCode == 1003) {
             List<String> list = (List) intent.getSerializableExtra("LIST_PATH");
             // Picked paths are appended to what the adapter already holds, so repeated picks add
             // up.
@@ -190,7 +190,7 @@ public class DiaryEditActivity extends BaseAc<ActivityDiaryEditBinding> {
     }
 
     private void deleteDiary() {
-        showDialog(getString(2131886244));
+        showDialog(getString(R.string.delete_ing));
         String string = SPUtil.getString(this.mContext, "DIARY_RECORD", "");
         if (!TextUtils.isEmpty(string)) {
             List<MyDiaryBean> list = GsonUtils.fromJson(string, new TypeToken<List<MyDiaryBean>>() {

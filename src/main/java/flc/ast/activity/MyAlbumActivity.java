@@ -50,7 +50,7 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
         mDataBinding.btnAdd.setOnClickListener(this);
         mDataBinding.tvDate.setOnClickListener(this);
         mDataBinding.tvTime.setOnClickListener(this);
-        mDataBinding.myAlbumList.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
+        mDataBinding.myAlbumList.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.VERTICAL, false));
         AlbumAdapter albumAdapter2 = new AlbumAdapter();
         this.albumAdapter = albumAdapter2;
         mDataBinding.myAlbumList.setAdapter(albumAdapter2);

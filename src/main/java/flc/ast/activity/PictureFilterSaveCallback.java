@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.O_2;
 import com.blankj.utilcode.util.f_2;
 
 import flc.ast.HomeActivity;
+import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -26,7 +27,7 @@ public final class PictureFilterSaveCallback implements RxUtil.Callback {
         PictureFilterSaveRunnable saveRunnable = this.saveRunnable;
         // After saving it closes the dialog and opens HomeActivity.
         saveRunnable.activity.dismissDialog();
-        O_2.a(2131886781);
+        O_2.a(R.string.home_file_save_tips);
         saveRunnable.activity.startActivity(HomeActivity.class);
     }
 

@@ -39,7 +39,7 @@ public class PictureFrameActivity extends BaseAc<ActivityPictureFrameBinding> {
     private int oldPosition = 0;
 
     private void saveImg() {
-        showDialog(getString(2131886780));
+        showDialog(getString(R.string.save_ing));
         Handler handler = new Handler();
         Runnable runnable = new PictureFrameSaveRunnable(this);
         // The save runs 1000 ms later on the thread that called saveImg, after the progress dialog
@@ -54,15 +54,15 @@ public class PictureFrameActivity extends BaseAc<ActivityPictureFrameBinding> {
         List<FrameItem> listFrame = new ArrayList<>();
         // Only this item starts checked. That must stay in step with oldPosition = 0 and the frame
         // set at line 58.
-        listFrame.add(new FrameItem(2131230825, 2131230834, true));
-        listFrame.add(new FrameItem(2131230826, 2131230835, false));
-        listFrame.add(new FrameItem(2131230827, 2131230836, false));
-        listFrame.add(new FrameItem(2131230828, 2131230837, false));
-        listFrame.add(new FrameItem(2131230829, 2131230838, false));
-        listFrame.add(new FrameItem(2131230830, 2131230839, false));
-        listFrame.add(new FrameItem(2131230831, 2131230840, false));
-        listFrame.add(new FrameItem(2131230832, 2131230841, false));
-        listFrame.add(new FrameItem(2131230833, 2131230842, false));
+        listFrame.add(new FrameItem(R.drawable.frame_1, R.drawable.frame_icon_1, true));
+        listFrame.add(new FrameItem(R.drawable.frame_2, R.drawable.frame_icon_2, false));
+        listFrame.add(new FrameItem(R.drawable.frame_3, R.drawable.frame_icon_3, false));
+        listFrame.add(new FrameItem(R.drawable.frame_4, R.drawable.frame_icon_4, false));
+        listFrame.add(new FrameItem(R.drawable.frame_5, R.drawable.frame_icon_5, false));
+        listFrame.add(new FrameItem(R.drawable.frame_6, R.drawable.frame_icon_6, false));
+        listFrame.add(new FrameItem(R.drawable.frame_7, R.drawable.frame_icon_7, false));
+        listFrame.add(new FrameItem(R.drawable.frame_8, R.drawable.frame_icon_8, false));
+        listFrame.add(new FrameItem(R.drawable.frame_9, R.drawable.frame_icon_9, false));
         mDataBinding.frameList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         frameAdapter = new FrameAdapter();
         mDataBinding.frameList.setAdapter(frameAdapter);
@@ -71,7 +71,7 @@ public class PictureFrameActivity extends BaseAc<ActivityPictureFrameBinding> {
 
         // Uses the same value as the first item's first field, so the first preview matches the
         // checked item.
-        mDataBinding.photoView.getModelImgView().setImageResource(2131230825);
+        mDataBinding.photoView.getModelImgView().setImageResource(R.drawable.frame_1);
         Glide.with(this).load(imgPath).into(mDataBinding.photoView.getTfImgView());
     }
 
@@ -83,7 +83,7 @@ public class PictureFrameActivity extends BaseAc<ActivityPictureFrameBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558464;
+        return R.layout.activity_picture_frame;
     }
 
     @Override

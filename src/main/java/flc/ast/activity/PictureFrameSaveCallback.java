@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.O_2;
 import com.blankj.utilcode.util.f_2;
 
 import flc.ast.HomeActivity;
+import flc.ast.R;
 import flc.ast.databinding.ActivityPictureFrameBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -28,7 +29,7 @@ public final class PictureFrameSaveCallback implements RxUtil.Callback {
         String str = (String) obj;
         PictureFrameSaveRunnable saveRunnable = this.saveRunnable;
         saveRunnable.activity.dismissDialog();
-        O_2.a(2131886781);
+        O_2.a(R.string.home_file_save_tips);
         saveRunnable.activity.startActivity(HomeActivity.class);
     }
 

@@ -17,6 +17,7 @@ import com.stark.jigsaw.puzzle.template.slant.NumberSlantLayout;
 import com.stark.jigsaw.puzzle.template.straight.NumberStraightLayout;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityPictureSplitBinding;
 
 import java.util.ArrayList;
@@ -89,7 +90,7 @@ public class PictureSplitActivity extends BaseAc<ActivityPictureSplitBinding> {
     }
 
     private void saveImg() {
-        showDialog(getString(2131886780));
+        showDialog(getString(R.string.save_ing));
         Handler handler = new Handler();
         Runnable runnable = new PictureSplitSaveRunnable(this);
         handler.postDelayed(runnable, 1000);
@@ -121,7 +122,7 @@ public class PictureSplitActivity extends BaseAc<ActivityPictureSplitBinding> {
 
     @LayoutRes
     public int getPuzzleItemLayoutId() {
-        return 2131558724;
+        return R.layout.item_puzzle;
     }
 
     @Override
@@ -133,12 +134,12 @@ public class PictureSplitActivity extends BaseAc<ActivityPictureSplitBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558466;
+        return R.layout.activity_picture_split;
     }
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == 2131362362) {
+        if (view.getId() == R.id.imageSecond) {
             saveImg();
         }
     }

@@ -71,7 +71,7 @@ public class PictureTextActivity extends BaseAc<ActivityPictureTextBinding> {
     }
 
     private void saveImg() {
-        showDialog(getString(2131886780));
+        showDialog(getString(R.string.save_ing));
         Handler handler = new Handler();
         Runnable runnable = new PictureTextSaveRunnable(this);
         // The save runs 1000 ms later on the calling thread, after the dialog is shown.
@@ -133,7 +133,7 @@ public class PictureTextActivity extends BaseAc<ActivityPictureTextBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558467;
+        return R.layout.activity_picture_text;
     }
 
     @Override
@@ -149,7 +149,7 @@ public class PictureTextActivity extends BaseAc<ActivityPictureTextBinding> {
                 Runnable runnable = new ActivityTaskRunnable(this, 3);
                 handler.postDelayed(runnable, 500);
             } else {
-                O_2.a(2131886748);
+                O_2.a(R.string.text_empty_tips);
             }
         }
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityPreviewImgBinding;
 
 /**
@@ -29,6 +30,6 @@ public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558469;
+        return R.layout.activity_preview_img;
     }
 }

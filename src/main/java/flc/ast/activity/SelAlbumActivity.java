@@ -46,7 +46,7 @@ public class SelAlbumActivity extends BaseAc<ActivitySelAlbumBinding> {
 
     private void getPermission() {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                .reqPermissionDesc(getString(2131886318))
+                .reqPermissionDesc(getString(R.string.sel_media_permission))
                 .callback(new SelAlbumPermissionCallback(this))
                 .request();
     }
@@ -68,7 +68,7 @@ public class SelAlbumActivity extends BaseAc<ActivitySelAlbumBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558470;
+        return R.layout.activity_sel_album;
     }
 
     @Override

@@ -48,14 +48,14 @@ public class TimeAxisActivity extends BaseAc<ActivityTimeAxisBinding> {
             if (!TextUtils.isEmpty(date)) {
                 // Counts under 365 are shown as days only.
                 if (day < 365) {
-                    return day + getString(2131887131);
+                    return day + getString(R.string.what_days);
                 }
                 int allDay = (int) day;
                 // Years are counted as 365 days, so leap days are ignored. For example, 400 gives
                 // 1 year and 35 days.
                 int year = allDay / 365;
                 int day2 = allDay % 365;
-                value = year + getString(2131887130) + day2 + getString(2131887131);
+                value = year + getString(R.string.years) + day2 + getString(R.string.what_days);
             }
         }
         return value;
@@ -91,7 +91,7 @@ public class TimeAxisActivity extends BaseAc<ActivityTimeAxisBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558474;
+        return R.layout.activity_time_axis;
     }
 
     @Override
@@ -99,7 +99,7 @@ public class TimeAxisActivity extends BaseAc<ActivityTimeAxisBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result for request 1006 triggers the reload, and so does any RESULT_OK result.
         if (resultCode == RESULT_OK || requestCode == 1006) {
-            showDialog(getString(2131887006));
+            showDialog(getString(R.string.refresh_ing));
             Handler handler = new Handler();
             Runnable runnable = new ActivityTaskRunnable(this, 4);
             handler.postDelayed(runnable, 500);

@@ -1,9 +1,12 @@
 package flc.ast.activity;
 
+import android.graphics.Color;
+
 import com.blankj.utilcode.util.O_2;
 import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityBabyEditBinding;
 import picker.DateSelectListener;
 import videoedit.UploadProgressListener;
@@ -39,7 +42,7 @@ public final class TimePickCallback implements DateSelectListener, UploadProgres
                 String d2 = TimeUtils.millis2String(date.getTime(), new SimpleDateFormat("yyyy-MM-dd"));
                 BabyEditActivity babyEditActivity = (BabyEditActivity) this.context;
                 ((ActivityBabyEditBinding) babyEditActivity.mDataBinding).time.setText(d2);
-                ((ActivityBabyEditBinding) babyEditActivity.mDataBinding).time.setTextColor(-16777216);
+                ((ActivityBabyEditBinding) babyEditActivity.mDataBinding).time.setTextColor(Color.BLACK);
                 return;
         }
     }
@@ -47,7 +50,7 @@ public final class TimePickCallback implements DateSelectListener, UploadProgres
     @Override 
     public void onProgress(int i) {
         VideoUpendActivity videoUpendActivity = (VideoUpendActivity) this.context;
-        videoUpendActivity.showDialog(videoUpendActivity.getString(2131887008) + i + "%");
+        videoUpendActivity.showDialog(videoUpendActivity.getString(R.string.upend_ing) + i + "%");
     }
 
     @Override 
@@ -64,6 +67,6 @@ public final class TimePickCallback implements DateSelectListener, UploadProgres
     @Override 
     public void onFailure() {
         ((VideoUpendActivity) this.context).dismissDialog();
-        O_2.a(2131887007);
+        O_2.a(R.string.upend_failure);
     }
 }

@@ -23,7 +23,7 @@ public final class VideoCompressListener implements UploadProgressListener {
     public final void onFailure() {
         VideoCompressActivity videoCompressActivity = this.activity;
         videoCompressActivity.dismissDialog();
-        O_2.a(2131886215);
+        O_2.a(R.string.compress_failure);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class VideoCropListener implements UploadProgressListener {
     public final void onFailure() {
         VideoCropActivity videoCropActivity = this.activity;
         videoCropActivity.dismissDialog();
-        O_2.a(2131886237);
+        O_2.a(R.string.crop_failure);
     }
 
     @Override

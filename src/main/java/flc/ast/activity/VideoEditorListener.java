@@ -2,6 +2,8 @@ package flc.ast.activity;
 
 import VideoHandle.OnEditorListener;
 
+import flc.ast.R;
+
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -32,6 +34,6 @@ public final class VideoEditorListener implements OnEditorListener {
     public final void onProgress(float f) {
         VideoTextActivity videoTextActivity = this.drawTask.activity;
         // This runs on every progress update, so showDialog is called repeatedly.
-        videoTextActivity.showDialog(videoTextActivity.getString(2131886780));
+        videoTextActivity.showDialog(videoTextActivity.getString(R.string.save_ing));
     }
 }

@@ -23,7 +23,7 @@ public final class VideoSpeedListener implements UploadProgressListener {
     public final void onFailure() {
         VideoSpeedActivity videoSpeedActivity = this.activity;
         videoSpeedActivity.dismissDialog();
-        O_2.a(2131886804);
+        O_2.a(R.string.speed_failure);
     }
 
     @Override

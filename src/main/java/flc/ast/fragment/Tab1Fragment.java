@@ -333,7 +333,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
         options.labelDay = "";
         options.labelHours = "";
         options.labelMinutes = "";
-        options.dividerColor = -12303292;
+        options.dividerColor = Color.DKGRAY;
         new TimePickerPopup(options).show();
     }
 
