@@ -260,7 +260,6 @@ public final class GdtAdListener implements AdSplashDelegate, NativeADEventListe
     @Override
     public void onADError(AdError error) {
         // Errors here are intentionally not forwarded for any type.
-        int type = this.type;
     }
 
     @Override
@@ -391,7 +390,6 @@ public final class GdtAdListener implements AdSplashDelegate, NativeADEventListe
 
     @Override
     public void onADStatusChanged() {
-        int type = this.type;
     }
 
     @Override
@@ -614,27 +612,22 @@ public final class GdtAdListener implements AdSplashDelegate, NativeADEventListe
 
     @Override
     public void onVideoInit() {
-        int type = this.type;
     }
 
     @Override
     public void onVideoLoaded(int duration) {
-        int type = this.type;
     }
 
     @Override
     public void onVideoLoading() {
-        int type = this.type;
     }
 
     @Override
     public void onVideoPageClose() {
-        int type = this.type;
     }
 
     @Override
     public void onVideoPageOpen() {
-        int type = this.type;
     }
 
     @Override
@@ -669,7 +662,6 @@ public final class GdtAdListener implements AdSplashDelegate, NativeADEventListe
 
     @Override
     public void onVideoReady() {
-        int type = this.type;
     }
 
     @Override
@@ -729,7 +721,6 @@ public final class GdtAdListener implements AdSplashDelegate, NativeADEventListe
 
     @Override
     public void onVideoStop() {
-        int type = this.type;
     }
 
     /**
@@ -763,7 +754,6 @@ public final class GdtAdListener implements AdSplashDelegate, NativeADEventListe
 
     @Override
     public void onVideoReady(long l) {
-        int type = this.type;
     }
 
     @Override

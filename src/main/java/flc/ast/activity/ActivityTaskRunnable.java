@@ -6,12 +6,6 @@ import com.blankj.utilcode.util.O_2;
 import com.stark.imgedit.view.RotateImageView;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityPictureCropBinding;
-import flc.ast.databinding.ActivityPictureSplitBinding;
-import flc.ast.databinding.ActivityVideoCropBinding;
-import flc.ast.databinding.ActivityVideoSpeedBinding;
-import flc.ast.databinding.ActivityVideoSplitBinding;
-import flc.ast.databinding.ActivityVideoUpendBinding;
 
 import stark.common.basic.utils.TimeUtil;
 
@@ -45,22 +39,22 @@ public final class ActivityTaskRunnable implements Runnable {
                 PictureCropActivity pictureCropActivity = (PictureCropActivity) this.target;
                 // The crop frame starts at the image's full on-screen bounds, and the same
                 // rectangle is given to the rotate view below.
-                RectF bitmapRect = ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).mImgView.getBitmapRect();
-                ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).mCropView.setCropRect(bitmapRect);
+                RectF bitmapRect = pictureCropActivity.mDataBinding.mImgView.getBitmapRect();
+                pictureCropActivity.mDataBinding.mCropView.setCropRect(bitmapRect);
                 // reset the rotate view before handing it the current image
-                RotateImageView rotateImageView = ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).mRotateView;
+                RotateImageView rotateImageView = pictureCropActivity.mDataBinding.mRotateView;
                 rotateImageView.rotateAngle = 0;
                 rotateImageView.rotated = false;
                 rotateImageView.scaled = false;
                 rotateImageView.scale = 1.0f;
                 rotateImageView.invalidate();
-                ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).mRotateView.setImage(PictureCropActivity.getImgBitmap(pictureCropActivity), bitmapRect);
+                pictureCropActivity.mDataBinding.mRotateView.setImage(PictureCropActivity.getImgBitmap(pictureCropActivity), bitmapRect);
                 return;
             case 2:
                 // For this type the target is the load callback, not the activity, so the activity
                 // is reached through its field.
                 PictureSplitActivity pictureSplitActivity = ((PictureSplitLoadCallback) this.target).activity;
-                ((ActivityPictureSplitBinding) pictureSplitActivity.mDataBinding).puzzleView.addPieces(PictureSplitActivity.getBmpList(pictureSplitActivity));
+                pictureSplitActivity.mDataBinding.puzzleView.addPieces(PictureSplitActivity.getBmpList(pictureSplitActivity));
                 return;
             case 3:
                 // Type 3 does nothing itself and only calls the activity's static save.
@@ -76,25 +70,25 @@ public final class ActivityTaskRunnable implements Runnable {
                 // total length, then post this same runnable again after 500 ms. The loop keeps
                 // going until the runnable is removed from that handler.
                 VideoCropActivity videoCropActivity = (VideoCropActivity) this.target;
-                String mmss = TimeUtil.getMmss(((ActivityVideoCropBinding) videoCropActivity.mDataBinding).videoView.getCurrentPosition());
+                String mmss = TimeUtil.getMmss(videoCropActivity.mDataBinding.videoView.getCurrentPosition());
                 String mmss2 = TimeUtil.getMmss(VideoCropActivity.getVideoLength(videoCropActivity));
-                ((ActivityVideoCropBinding) videoCropActivity.mDataBinding).tvTime.setText(mmss + "/" + mmss2);
+                videoCropActivity.mDataBinding.tvTime.setText(mmss + "/" + mmss2);
                 // Reposting this instance rather than a new one lets a single removeCallbacks stop
                 // the loop.
                 VideoCropActivity.getHandler(videoCropActivity).postDelayed(this, 500L);
                 return;
             case 6:
                 VideoSpeedActivity videoSpeedActivity = (VideoSpeedActivity) this.target;
-                String mmss3 = TimeUtil.getMmss(((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).videoView.getCurrentPosition());
+                String mmss3 = TimeUtil.getMmss(videoSpeedActivity.mDataBinding.videoView.getCurrentPosition());
                 String mmss4 = TimeUtil.getMmss(VideoSpeedActivity.getVideoLength(videoSpeedActivity));
-                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).tvTime.setText(mmss3 + "/" + mmss4);
+                videoSpeedActivity.mDataBinding.tvTime.setText(mmss3 + "/" + mmss4);
                 VideoSpeedActivity.getHandler(videoSpeedActivity).postDelayed(this, 500L);
                 return;
             case 7:
                 VideoSplitActivity videoSplitActivity = (VideoSplitActivity) this.target;
-                String mmss5 = TimeUtil.getMmss(((ActivityVideoSplitBinding) videoSplitActivity.mDataBinding).videoView.getCurrentPosition());
+                String mmss5 = TimeUtil.getMmss(videoSplitActivity.mDataBinding.videoView.getCurrentPosition());
                 String mmss6 = TimeUtil.getMmss(VideoSplitActivity.getVideoLength(videoSplitActivity));
-                ((ActivityVideoSplitBinding) videoSplitActivity.mDataBinding).tvTime.setText(mmss5 + "/" + mmss6);
+                videoSplitActivity.mDataBinding.tvTime.setText(mmss5 + "/" + mmss6);
                 VideoSplitActivity.getHandler(videoSplitActivity).postDelayed(this, 500L);
                 return;
             case 8:
@@ -103,9 +97,9 @@ public final class ActivityTaskRunnable implements Runnable {
                 return;
             default:
                 VideoUpendActivity videoUpendActivity = (VideoUpendActivity) this.target;
-                String mmss7 = TimeUtil.getMmss(((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).videoView.getCurrentPosition());
+                String mmss7 = TimeUtil.getMmss(videoUpendActivity.mDataBinding.videoView.getCurrentPosition());
                 String mmss8 = TimeUtil.getMmss(VideoUpendActivity.getVideoLength(videoUpendActivity));
-                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).tvTime.setText(mmss7 + "/" + mmss8);
+                videoUpendActivity.mDataBinding.tvTime.setText(mmss7 + "/" + mmss8);
                 VideoUpendActivity.getHandler(videoUpendActivity).postDelayed(this, 500L);
                 return;
         }

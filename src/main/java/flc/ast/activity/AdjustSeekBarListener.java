@@ -4,7 +4,6 @@ import android.widget.SeekBar;
 
 import com.stark.imgedit.model.ColorTuneRange;
 
-import flc.ast.databinding.ActivityPictureAdjustBinding;
 
 /**
  * Type 0 drives brightness, 1 saturation, and any other value contrast.
@@ -26,19 +25,19 @@ public final class AdjustSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 PictureAdjustActivity pictureAdjustActivity = this.activity;
                 // The raw progress is mapped into the range of ColorTuneRange for that control, so
                 // only the converted value is stored.
-                float calSeekBarRealValueOf = PictureAdjustActivity.getSeekBarRealValue(pictureAdjustActivity, ((ActivityPictureAdjustBinding) pictureAdjustActivity.mDataBinding).mSbBrightness, i, ColorTuneRange.BRIGHTNESS);
+                float calSeekBarRealValueOf = PictureAdjustActivity.getSeekBarRealValue(pictureAdjustActivity, pictureAdjustActivity.mDataBinding.mSbBrightness, i, ColorTuneRange.BRIGHTNESS);
                 PictureAdjustActivity.setMyBrightness(pictureAdjustActivity, calSeekBarRealValueOf);
                 PictureAdjustActivity.invokeUpdateImageViewBitmap(pictureAdjustActivity);
                 return;
             case 1:
                 PictureAdjustActivity pictureAdjustActivity2 = this.activity;
-                float calSeekBarRealValueOf2 = PictureAdjustActivity.getSeekBarRealValue(pictureAdjustActivity2, ((ActivityPictureAdjustBinding) pictureAdjustActivity2.mDataBinding).mSbSaturation, i, ColorTuneRange.SATURATION);
+                float calSeekBarRealValueOf2 = PictureAdjustActivity.getSeekBarRealValue(pictureAdjustActivity2, pictureAdjustActivity2.mDataBinding.mSbSaturation, i, ColorTuneRange.SATURATION);
                 PictureAdjustActivity.setMySaturation(pictureAdjustActivity2, calSeekBarRealValueOf2);
                 PictureAdjustActivity.invokeUpdateImageViewBitmap(pictureAdjustActivity2);
                 return;
             default:
                 PictureAdjustActivity pictureAdjustActivity3 = this.activity;
-                float calSeekBarRealValueOf3 = PictureAdjustActivity.getSeekBarRealValue(pictureAdjustActivity3, ((ActivityPictureAdjustBinding) pictureAdjustActivity3.mDataBinding).mSbContrast, i, ColorTuneRange.CONTRAST);
+                float calSeekBarRealValueOf3 = PictureAdjustActivity.getSeekBarRealValue(pictureAdjustActivity3, pictureAdjustActivity3.mDataBinding.mSbContrast, i, ColorTuneRange.CONTRAST);
                 PictureAdjustActivity.setMyContrast(pictureAdjustActivity3, calSeekBarRealValueOf3);
                 PictureAdjustActivity.invokeUpdateImageViewBitmap(pictureAdjustActivity3);
                 return;

@@ -52,7 +52,6 @@ public final class CompressCopyCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
         VideoCompressListener videoCompressListener = this.owner;
-        String str = (String) obj;
         videoCompressListener.activity.dismissDialog();
         O_2.a(R.string.home_file_save_tips);
         videoCompressListener.activity.startActivity(HomeActivity.class);

@@ -6,7 +6,6 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import flc.ast.databinding.ActivityPictureCropBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -34,7 +33,7 @@ public final class CropBitmapCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         PictureCropActivity pictureCropActivity = this.activity;
-        RectF imageNewRect = ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).mRotateView.getImageNewRect();
+        RectF imageNewRect = pictureCropActivity.mDataBinding.mRotateView.getImageNewRect();
         // This is a mutable ARGB_8888 copy, so drawing never touches the activity's current
         // bitmap.
         Bitmap copy = Bitmap.createBitmap(PictureCropActivity.getImgBitmap(pictureCropActivity)).copy(Bitmap.Config.ARGB_8888, true);
@@ -54,8 +53,8 @@ public final class CropBitmapCallback implements RxUtil.Callback {
         canvas.save();
         // Scaling and rotating both pivot on the centre of the output, matching where the bitmap
         // was centred.
-        canvas.scale(((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).mRotateView.getScaleX(), ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).mRotateView.getScaleY(), imageNewRect.width() / 2.0f, imageNewRect.height() / 2.0f);
-        canvas.rotate(((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).mRotateView.getRotateAngle(), imageNewRect.width() / 2.0f, imageNewRect.height() / 2.0f);
+        canvas.scale(pictureCropActivity.mDataBinding.mRotateView.getScaleX(), pictureCropActivity.mDataBinding.mRotateView.getScaleY(), imageNewRect.width() / 2.0f, imageNewRect.height() / 2.0f);
+        canvas.rotate(pictureCropActivity.mDataBinding.mRotateView.getRotateAngle(), imageNewRect.width() / 2.0f, imageNewRect.height() / 2.0f);
         canvas.drawBitmap(copy, new Rect(0, 0, copy.getWidth(), copy.getHeight()), rectF, (Paint) null);
         canvas.restore();
         observableEmitter.onNext(createBitmap);

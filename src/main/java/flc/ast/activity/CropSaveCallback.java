@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.f_2;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
-import flc.ast.databinding.ActivityPictureCropBinding;
 
 import geometry.SplashCallback;
 
@@ -18,8 +17,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Crops the current image to the crop frame and saves it. doBackground must emit a String for
- * accept's cast.
+ * Crops the current image to the crop frame and saves it.
  */
 public final class CropSaveCallback implements RxUtil.Callback {
 
@@ -31,7 +29,6 @@ public final class CropSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object obj) {
-        String str = (String) obj;
         PictureCropActivity pictureCropActivity = this.activity;
         pictureCropActivity.dismissDialog();
         O_2.a(R.string.home_file_save_tips);
@@ -41,8 +38,8 @@ public final class CropSaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         PictureCropActivity pictureCropActivity = this.activity;
-        RectF cropRect = ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).mCropView.getCropRect();
-        Matrix imageViewMatrix = ((ActivityPictureCropBinding) pictureCropActivity.mDataBinding).mImgView.getImageViewMatrix();
+        RectF cropRect = pictureCropActivity.mDataBinding.mCropView.getCropRect();
+        Matrix imageViewMatrix = pictureCropActivity.mDataBinding.mImgView.getImageViewMatrix();
         float[] fArr = new float[9];
         // Inverting the image view matrix turns view coordinates into bitmap coordinates. Example:
         // with scale 2 and x offset 100, view left 300 maps to bitmap left 100.

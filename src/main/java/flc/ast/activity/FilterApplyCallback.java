@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import com.stark.imgedit.fliter.PhotoProcessing;
 
-import flc.ast.databinding.ActivityPictureFilterBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -34,7 +33,7 @@ public final class FilterApplyCallback implements RxUtil.Callback {
             return;
         }
         PictureFilterActivity.setFilterBitmap(pictureFilterActivity, bitmap);
-        ((ActivityPictureFilterBinding) pictureFilterActivity.mDataBinding).filterImage.setImageBitmap(PictureFilterActivity.getFilterBitmap(pictureFilterActivity));
+        pictureFilterActivity.mDataBinding.filterImage.setImageBitmap(PictureFilterActivity.getFilterBitmap(pictureFilterActivity));
     }
 
     @Override

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Save step for the filter screen. doBackground must emit a String, because accept casts it.
+ * Save step for the filter screen.
  */
 public final class PictureFilterSaveCallback implements RxUtil.Callback {
 
@@ -23,8 +23,6 @@ public final class PictureFilterSaveCallback implements RxUtil.Callback {
 
     @Override 
     public final void accept(Object obj) {
-        String str = (String) obj;
-        PictureFilterSaveRunnable saveRunnable = this.saveRunnable;
         // After saving it closes the dialog and opens HomeActivity.
         saveRunnable.activity.dismissDialog();
         O_2.a(R.string.home_file_save_tips);
@@ -33,7 +31,6 @@ public final class PictureFilterSaveCallback implements RxUtil.Callback {
 
     @Override 
     public final void doBackground(ObservableEmitter observableEmitter) {
-        PictureFilterSaveRunnable saveRunnable = this.saveRunnable;
         f_2.I(saveRunnable.bitmap);
         observableEmitter.onNext("");
     }

@@ -7,14 +7,13 @@ import com.blankj.utilcode.util.f_2;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
-import flc.ast.databinding.ActivityPictureFrameBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Save step for the frame screen. doBackground must emit a String, because accept casts it.
+ * Save step for the frame screen.
  */
 public final class PictureFrameSaveCallback implements RxUtil.Callback {
 
@@ -26,8 +25,6 @@ public final class PictureFrameSaveCallback implements RxUtil.Callback {
 
     @Override 
     public final void accept(Object obj) {
-        String str = (String) obj;
-        PictureFrameSaveRunnable saveRunnable = this.saveRunnable;
         saveRunnable.activity.dismissDialog();
         O_2.a(R.string.home_file_save_tips);
         saveRunnable.activity.startActivity(HomeActivity.class);
@@ -36,7 +33,7 @@ public final class PictureFrameSaveCallback implements RxUtil.Callback {
     @Override 
     public final void doBackground(ObservableEmitter observableEmitter) {
         // The bitmap comes from the photo view at save time, not from any bitmap captured earlier.
-        Bitmap retBitmap = ((ActivityPictureFrameBinding) this.saveRunnable.activity.mDataBinding).photoView.getRetBitmap();
+        Bitmap retBitmap = this.saveRunnable.activity.mDataBinding.photoView.getRetBitmap();
         f_2.I(retBitmap);
         observableEmitter.onNext("");
     }

@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 
-import flc.ast.databinding.ActivityPictureSplitBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -23,10 +22,9 @@ public final class PictureSplitLoadCallback implements RxUtil.Callback {
 
     @Override 
     public final void accept(Object obj) {
-        Boolean bool = (Boolean) obj;
         PictureSplitActivity pictureSplitActivity = this.activity;
         pictureSplitActivity.dismissDialog();
-        ((ActivityPictureSplitBinding) pictureSplitActivity.mDataBinding).puzzleView.post(new ActivityTaskRunnable(this, 2));
+        pictureSplitActivity.mDataBinding.puzzleView.post(new ActivityTaskRunnable(this, 2));
     }
 
     @Override 

@@ -8,15 +8,13 @@ import com.blankj.utilcode.util.f_2;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
-import flc.ast.databinding.ActivityPictureSplitBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Save step for the split screen. Unlike the other saves it emits a Boolean, which matches
- * accept's cast.
+ * Save step for the split screen. Unlike the other saves it emits a Boolean.
  */
 public final class PictureSplitSaveCallback implements RxUtil.Callback {
 
@@ -28,8 +26,6 @@ public final class PictureSplitSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object obj) {
-        Boolean bool = (Boolean) obj;
-        PictureSplitSaveRunnable saveRunnable = this.saveRunnable;
         saveRunnable.activity.dismissDialog();
         O_2.a(R.string.home_file_save_tips);
         saveRunnable.activity.startActivity(HomeActivity.class);
@@ -38,7 +34,7 @@ public final class PictureSplitSaveCallback implements RxUtil.Callback {
     @Override 
     public final void doBackground(ObservableEmitter observableEmitter) {
         // The puzzle view is captured as it looks at save time.
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityPictureSplitBinding) this.saveRunnable.activity.mDataBinding).puzzleView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(this.saveRunnable.activity.mDataBinding.puzzleView);
         f_2.I(bitmap);
         observableEmitter.onNext(true);
     }

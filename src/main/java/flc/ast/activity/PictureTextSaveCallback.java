@@ -8,14 +8,13 @@ import com.blankj.utilcode.util.f_2;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
-import flc.ast.databinding.ActivityPictureTextBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Save step for the text screen. doBackground must emit a String, because accept casts it.
+ * Save step for the text screen.
  */
 public final class PictureTextSaveCallback implements RxUtil.Callback {
 
@@ -27,8 +26,6 @@ public final class PictureTextSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object obj) {
-        String str = (String) obj;
-        PictureTextSaveRunnable saveRunnable = this.saveRunnable;
         saveRunnable.activity.dismissDialog();
         O_2.a(R.string.home_file_save_tips);
         saveRunnable.activity.startActivity(HomeActivity.class);
@@ -37,7 +34,7 @@ public final class PictureTextSaveCallback implements RxUtil.Callback {
     @Override 
     public final void doBackground(ObservableEmitter observableEmitter) {
         // The image container is captured with the text overlay as it looks at save time.
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityPictureTextBinding) this.saveRunnable.activity.mDataBinding).imageContainer);
+        Bitmap bitmap = ImageUtils.view2Bitmap(this.saveRunnable.activity.mDataBinding.imageContainer);
         f_2.I(bitmap);
         observableEmitter.onNext("");
     }

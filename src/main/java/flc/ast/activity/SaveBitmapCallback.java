@@ -11,8 +11,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Save step for the adjust screen. The value emitted in doBackground must be a String, because
- * accept casts it to one.
+ * Save step for the adjust screen.
  */
 public final class SaveBitmapCallback implements RxUtil.Callback {
 
@@ -24,8 +23,6 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
 
     @Override 
     public final void accept(Object obj) {
-        String str = (String) obj;
-        PictureAdjustSaveRunnable saveRunnable = this.saveRunnable;
         // After saving it closes the dialog and opens HomeActivity.
         saveRunnable.activity.dismissDialog();
         O_2.a(R.string.home_file_save_tips);
@@ -34,7 +31,6 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
 
     @Override 
     public final void doBackground(ObservableEmitter observableEmitter) {
-        PictureAdjustSaveRunnable saveRunnable = this.saveRunnable;
         f_2.I(saveRunnable.bitmap);
         observableEmitter.onNext("");
     }

@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
-import flc.ast.databinding.ActivityBabyEditBinding;
 import picker.DateSelectListener;
 import videoedit.UploadProgressListener;
 
@@ -41,8 +40,8 @@ public final class TimePickCallback implements DateSelectListener, UploadProgres
             default:
                 String d2 = TimeUtils.millis2String(date.getTime(), new SimpleDateFormat("yyyy-MM-dd"));
                 BabyEditActivity babyEditActivity = (BabyEditActivity) this.context;
-                ((ActivityBabyEditBinding) babyEditActivity.mDataBinding).time.setText(d2);
-                ((ActivityBabyEditBinding) babyEditActivity.mDataBinding).time.setTextColor(Color.BLACK);
+                babyEditActivity.mDataBinding.time.setText(d2);
+                babyEditActivity.mDataBinding.time.setTextColor(Color.BLACK);
                 return;
         }
     }

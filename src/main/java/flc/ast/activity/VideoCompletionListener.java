@@ -4,11 +4,6 @@ import android.media.MediaPlayer;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
-import flc.ast.databinding.ActivityVideoCropBinding;
-import flc.ast.databinding.ActivityVideoSpeedBinding;
-import flc.ast.databinding.ActivityVideoSplitBinding;
-import flc.ast.databinding.ActivityVideoTextBinding;
-import flc.ast.databinding.ActivityVideoUpendBinding;
 
 import stark.common.basic.utils.TimeUtil;
 
@@ -30,8 +25,8 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
         switch (this.kind) {
             case 0:
                 VideoCropActivity videoCropActivity = (VideoCropActivity) this.activity;
-                ((ActivityVideoCropBinding) videoCropActivity.mDataBinding).tvTime.setText("00:00/" + TimeUtil.getMmss(VideoCropActivity.getVideoLength(videoCropActivity)));
-                ((ActivityVideoCropBinding) videoCropActivity.mDataBinding).ivStart.setImageResource(R.drawable.ag6);
+                videoCropActivity.mDataBinding.tvTime.setText("00:00/" + TimeUtil.getMmss(VideoCropActivity.getVideoLength(videoCropActivity)));
+                videoCropActivity.mDataBinding.ivStart.setImageResource(R.drawable.ag6);
                 // Seeks back to 1 ms (seekTo takes milliseconds), so the next play starts from the
                 // beginning.
                 mediaPlayer.seekTo(1);
@@ -39,8 +34,8 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
                 return;
             case 1:
                 VideoSpeedActivity videoSpeedActivity = (VideoSpeedActivity) this.activity;
-                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).tvTime.setText("00:00/" + TimeUtil.getMmss(VideoSpeedActivity.getVideoLength(videoSpeedActivity)));
-                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).ivStart.setImageResource(R.drawable.ag6);
+                videoSpeedActivity.mDataBinding.tvTime.setText("00:00/" + TimeUtil.getMmss(VideoSpeedActivity.getVideoLength(videoSpeedActivity)));
+                videoSpeedActivity.mDataBinding.ivStart.setImageResource(R.drawable.ag6);
                 mediaPlayer.seekTo(1);
                 VideoSpeedActivity.stopProgressTimer(videoSpeedActivity);
                 return;
@@ -51,8 +46,8 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
                 // started, and the timer stops.
                 if (playPosition == VideoSplitActivity.getListShow(videoSplitActivity).size() - 1) {
                     VideoSplitActivity.setPlayPosition(videoSplitActivity, 0);
-                    ((ActivityVideoSplitBinding) videoSplitActivity.mDataBinding).ivStart.setImageResource(R.drawable.ag6);
-                    ((ActivityVideoSplitBinding) videoSplitActivity.mDataBinding).videoView.setVideoPath((String) VideoSplitActivity.getListShow(videoSplitActivity).get(VideoSplitActivity.getPlayPosition(videoSplitActivity)));
+                    videoSplitActivity.mDataBinding.ivStart.setImageResource(R.drawable.ag6);
+                    videoSplitActivity.mDataBinding.videoView.setVideoPath((String) VideoSplitActivity.getListShow(videoSplitActivity).get(VideoSplitActivity.getPlayPosition(videoSplitActivity)));
                     VideoSplitActivity.stopProgressTimer(videoSplitActivity);
                     return;
                 }
@@ -64,15 +59,15 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
                 return;
             case 3:
                 VideoTextActivity videoTextActivity = (VideoTextActivity) this.activity;
-                ((ActivityVideoTextBinding) videoTextActivity.mDataBinding).tvTime.setText("00:00/" + TimeUtil.getMmss(VideoTextActivity.getVideoLength(videoTextActivity)));
-                ((ActivityVideoTextBinding) videoTextActivity.mDataBinding).ivStart.setImageResource(R.drawable.ag6);
+                videoTextActivity.mDataBinding.tvTime.setText("00:00/" + TimeUtil.getMmss(VideoTextActivity.getVideoLength(videoTextActivity)));
+                videoTextActivity.mDataBinding.ivStart.setImageResource(R.drawable.ag6);
                 mediaPlayer.seekTo(1);
                 VideoTextActivity.stopProgressTimer(videoTextActivity);
                 return;
             default:
                 VideoUpendActivity videoUpendActivity = (VideoUpendActivity) this.activity;
-                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).tvTime.setText("00:00/" + TimeUtil.getMmss(VideoUpendActivity.getVideoLength(videoUpendActivity)));
-                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).ivStart.setImageResource(R.drawable.ag6);
+                videoUpendActivity.mDataBinding.tvTime.setText("00:00/" + TimeUtil.getMmss(VideoUpendActivity.getVideoLength(videoUpendActivity)));
+                videoUpendActivity.mDataBinding.ivStart.setImageResource(R.drawable.ag6);
                 mediaPlayer.seekTo(1);
                 VideoUpendActivity.stopProgressTimer(videoUpendActivity);
                 return;

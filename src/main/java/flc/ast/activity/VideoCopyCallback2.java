@@ -19,7 +19,6 @@ public final class VideoCopyCallback2 implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
-        String str = (String) obj;
         VideoEditorListener videoEditorListener = this.holder;
         videoEditorListener.drawTask.activity.dismissDialog();
         O_2.a(R.string.video_export_success);

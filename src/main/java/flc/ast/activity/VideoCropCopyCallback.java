@@ -34,7 +34,6 @@ public final class VideoCropCopyCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
         VideoCropListener videoCropListener = this.owner;
-        String str = (String) obj;
         // Dismisses the dialog that VideoCropListener kept showing during progress.
         videoCropListener.activity.dismissDialog();
         O_2.a(R.string.home_file_save_tips);

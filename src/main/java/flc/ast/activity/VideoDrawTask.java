@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
-import flc.ast.databinding.ActivityVideoTextBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -34,7 +33,7 @@ public final class VideoDrawTask implements RxUtil.Callback {
     // Saves the text overlay as an image in the background
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityVideoTextBinding) this.activity.mDataBinding).tvVideoText);
+        Bitmap bitmap = ImageUtils.view2Bitmap(this.activity.mDataBinding.tvVideoText);
         this.imagePath = FileUtil.generateFilePath("/myTemp", ".png");
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         observableEmitter.onNext(Boolean.valueOf(ImageUtils.save(bitmap, FileUtils.getFileByPath(this.imagePath), compressFormat)));

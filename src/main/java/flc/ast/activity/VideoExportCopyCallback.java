@@ -33,7 +33,6 @@ public final class VideoExportCopyCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
         VideoSplitCallback videoSplitCallback = this.owner;
-        String str = (String) obj;
         // Closes the loading dialog before the toast and the move to HomeActivity.
         videoSplitCallback.activity.dismissDialog();
         O_2.a(R.string.home_file_save_tips);

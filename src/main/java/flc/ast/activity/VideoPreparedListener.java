@@ -5,7 +5,6 @@ import android.media.PlaybackParams;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
-import flc.ast.databinding.ActivityVideoSpeedBinding;
 
 /**
  * One prepared listener is shared by several screens, and kind chooses which activity type this
@@ -37,7 +36,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 VideoSpeedActivity videoSpeedActivity = (VideoSpeedActivity) this.activity;
                 playbackParams.setSpeed(VideoSpeedActivity.getSpeed(videoSpeedActivity));
                 mediaPlayer.setPlaybackParams(playbackParams);
-                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).ivStart.setImageResource(R.drawable.ldl);
+                videoSpeedActivity.mDataBinding.ivStart.setImageResource(R.drawable.ldl);
                 VideoSpeedActivity.refreshPlayer(videoSpeedActivity);
                 return;
             // Any kind other than 0 or 1 is treated as the text screen.

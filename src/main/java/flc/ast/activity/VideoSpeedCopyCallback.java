@@ -33,7 +33,6 @@ public final class VideoSpeedCopyCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
         VideoSpeedListener videoSpeedListener = this.owner;
-        String str = (String) obj;
         // Dismisses the dialog that VideoSpeedListener kept showing during progress.
         videoSpeedListener.activity.dismissDialog();
         O_2.a(R.string.home_file_save_tips);

@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivityVideoTextBinding;
 
 import stark.common.basic.utils.TimeUtil;
 
@@ -24,7 +23,7 @@ public final class VideoTextProgressTask implements Runnable {
         switch (mode) {
             case 0:
                 // 每500ms刷新一次播放时间
-                ((ActivityVideoTextBinding) videoTextActivity.mDataBinding).tvTime.setText(TimeUtil.getMmss(((ActivityVideoTextBinding) videoTextActivity.mDataBinding).videoView.getCurrentPosition()) + "/" + TimeUtil.getMmss(VideoTextActivity.getVideoLength(videoTextActivity)));
+                videoTextActivity.mDataBinding.tvTime.setText(TimeUtil.getMmss(videoTextActivity.mDataBinding.videoView.getCurrentPosition()) + "/" + TimeUtil.getMmss(VideoTextActivity.getVideoLength(videoTextActivity)));
                 // Reposts itself, so the refresh keeps running until this runnable is removed from
                 // the activity's handler.
                 VideoTextActivity.getHandler(videoTextActivity).postDelayed(this, 500L);
