@@ -54,7 +54,7 @@ public final class ItemClickListener implements OnItemClickListener {
                 if (bean.title.startsWith(date)) {
                     TimeAxisActivity.isTimeAxis = true;
                     TimeAxisActivity.albumId = calendarProvider.adapter.albums.get(bean).getId();
-                    TimeAxisActivity.myData = calendarProvider.adapter.albums.get(bean).date;
+                    TimeAxisActivity.startDate = calendarProvider.adapter.albums.get(bean).date;
                     TimeAxisActivity.myBean = bean;
                     context.startActivity(new Intent(context, TimeAxisActivity.class));
                     return;

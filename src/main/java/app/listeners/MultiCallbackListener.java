@@ -80,34 +80,34 @@ public final class MultiCallbackListener implements OnItemClickListener, o_2, j_
                 int finalTarget = ((int[])extraValue)[id];
                 i_2 config = (i_2)sourceValue;
                 // smallest pixel count among tracks that nearly fill the viewport
-                int pointY = Integer.MAX_VALUE;
-                // When either limit equals Integer.MAX_VALUE the search is skipped and pointY stays
-                // at MAX_VALUE, which leaves every track marked within the limit.
+                int maxPixelCount = Integer.MAX_VALUE;
+                // When either limit equals Integer.MAX_VALUE the search is skipped and maxPixelCount
+                // stays at MAX_VALUE, which leaves every track marked within the limit.
                 if(config.i != Integer.MAX_VALUE && config.j != Integer.MAX_VALUE) {
-                    pointY = Integer.MAX_VALUE;
+                    maxPixelCount = Integer.MAX_VALUE;
                     for(int i = 0; i < grid.a; ++i) {
-                        M_2 c = grid.d[i];
-                        if(c.q > 0 && c.r > 0) {
+                        M_2 track = grid.d[i];
+                        if(track.q > 0 && track.r > 0) {
                             int w = config.i;
                             int h = config.j;
                             // If k is set and the track's orientation differs from the limit's,
                             // the limit is swapped so that width is compared with width.
-                            if(config.k && (c.q > c.r) != w > h) {
+                            if(config.k && (track.q > track.r) != w > h) {
                                 w = config.j;
                                 h = config.i;
                             }
 
-                            int widthProduct = c.q * h;
-                            int heightProduct = c.r * w;
+                            int widthProduct = track.q * h;
+                            int heightProduct = track.r * w;
                             // Fits the track's aspect ratio inside w by h. For example, a
                             // 1920x1080 track in a 1280x1280 box gives products 1920*1280 and
                             // 1080*1280, so the point is 1280 by f(1080*1280, 1920).
-                            Point point = widthProduct >= heightProduct ? new Point(w, A_2.f(heightProduct, c.q)) : new Point(A_2.f(widthProduct, c.r), h);
-                            int cellArea = c.q * c.r;
+                            Point point = widthProduct >= heightProduct ? new Point(w, A_2.f(heightProduct, track.q)) : new Point(A_2.f(widthProduct, track.r), h);
+                            int cellArea = track.q * track.r;
                             // A track counts when it covers at least 98% of the fitted size on
                             // both axes; the smallest such area becomes the cap.
-                            if(c.q >= ((int)(point.x * 0.98f)) && c.r >= ((int)(point.y * 0.98f)) && cellArea < pointY) {
-                                pointY = cellArea;
+                            if(track.q >= ((int)(point.x * 0.98f)) && track.r >= ((int)(point.y * 0.98f)) && cellArea < maxPixelCount) {
+                                maxPixelCount = cellArea;
                             }
                         }
                     }
@@ -117,46 +117,46 @@ public final class MultiCallbackListener implements OnItemClickListener, o_2, j_
                 q_2.c(4, "initialCapacity");
                 Object[] items = new Object[4];
                 int index = 0;
-                int roundCount = 0;
+                int count = 0;
                 while(index < grid.a) {
                     M_2 format = grid.d[index];
                     // An unknown dimension (-1) gives a pixel count of -1, which is never within
                     // an active cap.
                     int pixelCount = format.q == -1 || format.r == -1 ? -1 : format.q * format.r;
-                    boolean withinLimit = pointY == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= pointY;
+                    boolean withinLimit = maxPixelCount == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= maxPixelCount;
                     a1.q_2 info = new a1.q_2(id, grid, index, config, sizes[index], finalTarget, withinLimit);
-                    int nextCount = roundCount + 1;
+                    int nextCount = count + 1;
                     // The array starts with room for 4 and grows through C.d only once it is full.
                     if(items.length < nextCount) {
                         items = Arrays.copyOf(items, C.d(items.length, nextCount));
                     }
 
-                    items[roundCount] = info;
+                    items[count] = info;
                     ++index;
-                    roundCount = nextCount;
+                    count = nextCount;
                 }
 
-                return F_2.w(roundCount, items);
+                return F_2.w(count, items);
             }
             default: {
                 D_2 holder = F_2.b;
                 q_2.c(4, "initialCapacity");
                 Object[] items = new Object[4];
                 int index = 0;
-                int roundCount = 0;
+                int count = 0;
                 while(index < grid.a) {
                     n_2 info = new n_2(id, grid, index, (i_2)sourceValue, sizes[index], ((String)extraValue));
-                    int nextCount = roundCount + 1;
+                    int nextCount = count + 1;
                     if(items.length < nextCount) {
                         items = Arrays.copyOf(items, C.d(items.length, nextCount));
                     }
 
-                    items[roundCount] = info;
+                    items[count] = info;
                     ++index;
-                    roundCount = nextCount;
+                    count = nextCount;
                 }
 
-                return F_2.w(roundCount, items);
+                return F_2.w(count, items);
             }
         }
     }

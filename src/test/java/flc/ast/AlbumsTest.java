@@ -270,7 +270,7 @@ public class AlbumsTest {
         row.performClick();
         assertEquals("e1", TimeAxisActivity.myBean.getId());
         assertEquals("a1", TimeAxisActivity.albumId);
-        assertEquals("2023-01-01", TimeAxisActivity.myData);
+        assertEquals("2023-01-01", TimeAxisActivity.startDate);
 
         // So does the calendar's 11 January.
         TimeAxisActivity.albumId = "";
@@ -280,7 +280,7 @@ public class AlbumsTest {
         row(row(binding.rvCalendar, 11).findViewById(R.id.item_calendar_rv), 12).performClick();
         assertEquals("e1", TimeAxisActivity.myBean.getId());
         assertEquals("a1", TimeAxisActivity.albumId);
-        assertEquals("2023-01-01", TimeAxisActivity.myData);
+        assertEquals("2023-01-01", TimeAxisActivity.startDate);
     }
 
     @Test
@@ -290,7 +290,7 @@ public class AlbumsTest {
         put(Arrays.asList(album("a1", true, "2023-01-01", entry, new MyAlbumDetailsBean("e2", "2023-06-01 09:00", "Other", new ArrayList<>()))));
         TimeAxisActivity.isTimeAxis = true;
         TimeAxisActivity.albumId = "a1";
-        TimeAxisActivity.myData = "2023-01-01";
+        TimeAxisActivity.startDate = "2023-01-01";
         TimeAxisActivity.myBean = stored().get(0).detailsList.get(0);
         TimeAxisActivity view = Robolectric.buildActivity(TimeAxisActivity.class).setup().get();
         assertEquals("Old text", view.mDataBinding.descriptionText.getText().toString());

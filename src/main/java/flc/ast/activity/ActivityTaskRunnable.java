@@ -70,25 +70,25 @@ public final class ActivityTaskRunnable implements Runnable {
                 // total length, then post this same runnable again after 500 ms. The loop keeps
                 // going until the runnable is removed from that handler.
                 VideoCropActivity videoCropActivity = (VideoCropActivity) this.target;
-                String mmss = TimeUtil.getMmss(videoCropActivity.mDataBinding.videoView.getCurrentPosition());
-                String mmss2 = TimeUtil.getMmss(VideoCropActivity.getVideoLength(videoCropActivity));
-                videoCropActivity.mDataBinding.tvTime.setText(mmss + "/" + mmss2);
+                String cropPosition = TimeUtil.getMmss(videoCropActivity.mDataBinding.videoView.getCurrentPosition());
+                String cropLength = TimeUtil.getMmss(VideoCropActivity.getVideoLength(videoCropActivity));
+                videoCropActivity.mDataBinding.tvTime.setText(cropPosition + "/" + cropLength);
                 // Reposting this instance rather than a new one lets a single removeCallbacks stop
                 // the loop.
                 VideoCropActivity.getHandler(videoCropActivity).postDelayed(this, 500L);
                 return;
             case 6:
                 VideoSpeedActivity videoSpeedActivity = (VideoSpeedActivity) this.target;
-                String mmss3 = TimeUtil.getMmss(videoSpeedActivity.mDataBinding.videoView.getCurrentPosition());
-                String mmss4 = TimeUtil.getMmss(VideoSpeedActivity.getVideoLength(videoSpeedActivity));
-                videoSpeedActivity.mDataBinding.tvTime.setText(mmss3 + "/" + mmss4);
+                String speedPosition = TimeUtil.getMmss(videoSpeedActivity.mDataBinding.videoView.getCurrentPosition());
+                String speedLength = TimeUtil.getMmss(VideoSpeedActivity.getVideoLength(videoSpeedActivity));
+                videoSpeedActivity.mDataBinding.tvTime.setText(speedPosition + "/" + speedLength);
                 VideoSpeedActivity.getHandler(videoSpeedActivity).postDelayed(this, 500L);
                 return;
             case 7:
                 VideoSplitActivity videoSplitActivity = (VideoSplitActivity) this.target;
-                String mmss5 = TimeUtil.getMmss(videoSplitActivity.mDataBinding.videoView.getCurrentPosition());
-                String mmss6 = TimeUtil.getMmss(VideoSplitActivity.getVideoLength(videoSplitActivity));
-                videoSplitActivity.mDataBinding.tvTime.setText(mmss5 + "/" + mmss6);
+                String splitPosition = TimeUtil.getMmss(videoSplitActivity.mDataBinding.videoView.getCurrentPosition());
+                String splitLength = TimeUtil.getMmss(VideoSplitActivity.getVideoLength(videoSplitActivity));
+                videoSplitActivity.mDataBinding.tvTime.setText(splitPosition + "/" + splitLength);
                 VideoSplitActivity.getHandler(videoSplitActivity).postDelayed(this, 500L);
                 return;
             case 8:
@@ -97,9 +97,9 @@ public final class ActivityTaskRunnable implements Runnable {
                 return;
             default:
                 VideoUpendActivity videoUpendActivity = (VideoUpendActivity) this.target;
-                String mmss7 = TimeUtil.getMmss(videoUpendActivity.mDataBinding.videoView.getCurrentPosition());
-                String mmss8 = TimeUtil.getMmss(VideoUpendActivity.getVideoLength(videoUpendActivity));
-                videoUpendActivity.mDataBinding.tvTime.setText(mmss7 + "/" + mmss8);
+                String upendPosition = TimeUtil.getMmss(videoUpendActivity.mDataBinding.videoView.getCurrentPosition());
+                String upendLength = TimeUtil.getMmss(VideoUpendActivity.getVideoLength(videoUpendActivity));
+                videoUpendActivity.mDataBinding.tvTime.setText(upendPosition + "/" + upendLength);
                 VideoUpendActivity.getHandler(videoUpendActivity).postDelayed(this, 500L);
                 return;
         }

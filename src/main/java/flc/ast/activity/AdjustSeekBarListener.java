@@ -19,27 +19,24 @@ public final class AdjustSeekBarListener implements SeekBar.OnSeekBarChangeListe
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.type) {
             case 0:
-                PictureAdjustActivity pictureAdjustActivity = this.activity;
                 // The raw progress is mapped into the range of ColorTuneRange for that control, so
                 // only the converted value is stored.
-                float calSeekBarRealValueOf = PictureAdjustActivity.getSeekBarRealValue(pictureAdjustActivity, pictureAdjustActivity.mDataBinding.mSbBrightness, i, ColorTuneRange.BRIGHTNESS);
-                PictureAdjustActivity.setMyBrightness(pictureAdjustActivity, calSeekBarRealValueOf);
-                PictureAdjustActivity.invokeUpdateImageViewBitmap(pictureAdjustActivity);
+                float brightness = PictureAdjustActivity.getSeekBarRealValue(activity, activity.mDataBinding.mSbBrightness, progress, ColorTuneRange.BRIGHTNESS);
+                PictureAdjustActivity.setMyBrightness(activity, brightness);
+                PictureAdjustActivity.invokeUpdateImageViewBitmap(activity);
                 return;
             case 1:
-                PictureAdjustActivity pictureAdjustActivity2 = this.activity;
-                float calSeekBarRealValueOf2 = PictureAdjustActivity.getSeekBarRealValue(pictureAdjustActivity2, pictureAdjustActivity2.mDataBinding.mSbSaturation, i, ColorTuneRange.SATURATION);
-                PictureAdjustActivity.setMySaturation(pictureAdjustActivity2, calSeekBarRealValueOf2);
-                PictureAdjustActivity.invokeUpdateImageViewBitmap(pictureAdjustActivity2);
+                float saturation = PictureAdjustActivity.getSeekBarRealValue(activity, activity.mDataBinding.mSbSaturation, progress, ColorTuneRange.SATURATION);
+                PictureAdjustActivity.setMySaturation(activity, saturation);
+                PictureAdjustActivity.invokeUpdateImageViewBitmap(activity);
                 return;
             default:
-                PictureAdjustActivity pictureAdjustActivity3 = this.activity;
-                float calSeekBarRealValueOf3 = PictureAdjustActivity.getSeekBarRealValue(pictureAdjustActivity3, pictureAdjustActivity3.mDataBinding.mSbContrast, i, ColorTuneRange.CONTRAST);
-                PictureAdjustActivity.setMyContrast(pictureAdjustActivity3, calSeekBarRealValueOf3);
-                PictureAdjustActivity.invokeUpdateImageViewBitmap(pictureAdjustActivity3);
+                float contrast = PictureAdjustActivity.getSeekBarRealValue(activity, activity.mDataBinding.mSbContrast, progress, ColorTuneRange.CONTRAST);
+                PictureAdjustActivity.setMyContrast(activity, contrast);
+                PictureAdjustActivity.invokeUpdateImageViewBitmap(activity);
                 return;
         }
     }

@@ -71,7 +71,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         TimeAxisActivity.isTimeAxis = myBean.showTimeAxis;
         TimeAxisActivity.albumId = myBean.getId();
-        TimeAxisActivity.myData = myBean.date;
+        TimeAxisActivity.startDate = myBean.date;
         TimeAxisActivity.myBean = detailsAdapter.getItem(position);
         startActivity(TimeAxisActivity.class);
     }
@@ -132,11 +132,12 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
             detailsAdapter.setList(listShow);
             mDataBinding.albumDetailsList.setVisibility(View.VISIBLE);
             mDataBinding.albumDetailsEmpty.setVisibility(View.GONE);
-            // num1 counts the paths accepted by ImageUtils.isImage, and num2 counts the rest.
-            int num1 = getNum(listShow, false);
-            int num2 = getNum(listShow, true);
-            mDataBinding.albumDetailsPictures.setText(num1 + "\n" + getString(R.string.completed_time_axis));
-            mDataBinding.albumDetailsVideos.setText(num2 + "\n" + getString(R.string.un_completed_time_axis));
+            // imageCount counts the paths accepted by ImageUtils.isImage, and videoCount counts the
+            // rest.
+            int imageCount = getNum(listShow, false);
+            int videoCount = getNum(listShow, true);
+            mDataBinding.albumDetailsPictures.setText(imageCount + "\n" + getString(R.string.completed_time_axis));
+            mDataBinding.albumDetailsVideos.setText(videoCount + "\n" + getString(R.string.un_completed_time_axis));
         } else {
             mDataBinding.albumDetailsPictures.setText(getString(R.string.all_time_axis));
             mDataBinding.albumDetailsVideos.setText(getString(R.string.all_finish_tip));
@@ -147,20 +148,20 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
 
     // counts the paths accepted by ImageUtils.isImage (isFinish == false) or the remaining ones (isFinish == true)
     private int getNum(List<MyAlbumDetailsBean> details, boolean isFinish) {
-        int num1 = 0, num2 = 0;
+        int imageCount = 0, videoCount = 0;
         for (MyAlbumDetailsBean item : details) {
             for (String s : item.photos) {
                 if (ImageUtils.isImage(s)) {
-                    num1++;
+                    imageCount++;
                 } else {
-                    num2++;
+                    videoCount++;
                 }
             }
         }
         if (isFinish) {
-            return num2;
+            return videoCount;
         } else {
-            return num1;
+            return imageCount;
         }
     }
 
@@ -173,16 +174,16 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
     private String getYears(String input) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         String beginDate = TimeUtils.getNowString(sdf);
-        long l = TimeUtils.getTimeSpan(beginDate, input, sdf, TimeConstants.DAY);
+        long totalDays = TimeUtils.getTimeSpan(beginDate, input, sdf, TimeConstants.DAY);
         // Under a year, only the day count is shown.
-        if (l < 365L) {
-            return l + getString(R.string.what_days);
+        if (totalDays < 365L) {
+            return totalDays + getString(R.string.what_days);
         }
         // Years are counted as 365 days with no leap years; for example, 800 days gives 2 years 70
         // days.
         long num = 365L;
-        long years = l / num;
-        long days = l % num;
+        long years = totalDays / num;
+        long days = totalDays % num;
         return years + getString(R.string.years) + days + getString(R.string.what_days);
     }
 }

@@ -99,15 +99,15 @@ public class AlbumEditActivity extends BaseAc<ActivityAlbumEditBinding> {
             // the old data is dropped.
             if (oldBeans != null && oldBeans.size() > 0) {
                 oldBeans.addAll(myAlbumBeans);
-                String json1 = GsonUtils.toJson(oldBeans);
-                SPUtil.putString(mContext, "ALBUM_DATA", json1);
+                String newJson = GsonUtils.toJson(oldBeans);
+                SPUtil.putString(mContext, "ALBUM_DATA", newJson);
             } else {
-                String json1 = GsonUtils.toJson(myAlbumBeans);
-                SPUtil.putString(mContext, "ALBUM_DATA", json1);
+                String newJson = GsonUtils.toJson(myAlbumBeans);
+                SPUtil.putString(mContext, "ALBUM_DATA", newJson);
             }
         } else {
-            String json1 = GsonUtils.toJson(myAlbumBeans);
-            SPUtil.putString(mContext, "ALBUM_DATA", json1);
+            String newJson = GsonUtils.toJson(myAlbumBeans);
+            SPUtil.putString(mContext, "ALBUM_DATA", newJson);
         }
         // The short delay keeps the progress dialog on screen briefly before closing.
         new Handler().postDelayed(new Runnable() {

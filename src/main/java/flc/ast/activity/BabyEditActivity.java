@@ -230,9 +230,9 @@ public class BabyEditActivity extends BaseAc<ActivityBabyEditBinding> {
         MyBabyBean bean = new MyBabyBean(J_2.a(), name, sex, time, icon);
         myBabyBeans.add(bean);
 
-        String oldBolg = SPUtil.getString(mContext, "BABY_INFO", "");
-        if (!TextUtils.isEmpty(oldBolg)) {
-            List<MyBabyBean> beans = GsonUtils.fromJson(oldBolg, new TypeToken<List<MyBabyBean>>() {
+        String babyJson = SPUtil.getString(mContext, "BABY_INFO", "");
+        if (!TextUtils.isEmpty(babyJson)) {
+            List<MyBabyBean> beans = GsonUtils.fromJson(babyJson, new TypeToken<List<MyBabyBean>>() {
             }.getType());
             if (beans != null && beans.size() > 0) {
                 beans.addAll(myBabyBeans);
@@ -256,9 +256,9 @@ public class BabyEditActivity extends BaseAc<ActivityBabyEditBinding> {
      * nothing is written, but the screen still closes.
      */
     private void updateInfo(String name, String time) {
-        String oldBolg = SPUtil.getString(mContext, "BABY_INFO", "");
-        if (!TextUtils.isEmpty(oldBolg)) {
-            List<MyBabyBean> beans = GsonUtils.fromJson(oldBolg, new TypeToken<List<MyBabyBean>>() {
+        String babyJson = SPUtil.getString(mContext, "BABY_INFO", "");
+        if (!TextUtils.isEmpty(babyJson)) {
+            List<MyBabyBean> beans = GsonUtils.fromJson(babyJson, new TypeToken<List<MyBabyBean>>() {
             }.getType());
             if (beans != null && beans.size() > 0) {
                 for (MyBabyBean bean : beans) {
@@ -282,9 +282,9 @@ public class BabyEditActivity extends BaseAc<ActivityBabyEditBinding> {
      * save does.
      */
     private void deleteInfo() {
-        String oldBolg = SPUtil.getString(mContext, "BABY_INFO", "");
-        if (!TextUtils.isEmpty(oldBolg)) {
-            List<MyBabyBean> beans = GsonUtils.fromJson(oldBolg, new TypeToken<List<MyBabyBean>>() {
+        String babyJson = SPUtil.getString(mContext, "BABY_INFO", "");
+        if (!TextUtils.isEmpty(babyJson)) {
+            List<MyBabyBean> beans = GsonUtils.fromJson(babyJson, new TypeToken<List<MyBabyBean>>() {
             }.getType());
             if (beans != null && beans.size() > 0) {
                 for (int i = beans.size() - 1; i >= 0; i--) {
@@ -307,9 +307,9 @@ public class BabyEditActivity extends BaseAc<ActivityBabyEditBinding> {
      * later save updates that record.
      */
     private void getInfo() {
-        String oldBolg = SPUtil.getString(mContext, "BABY_INFO", "");
-        if (!TextUtils.isEmpty(oldBolg)) {
-            List<MyBabyBean> beans = GsonUtils.fromJson(oldBolg, new TypeToken<List<MyBabyBean>>() {
+        String babyJson = SPUtil.getString(mContext, "BABY_INFO", "");
+        if (!TextUtils.isEmpty(babyJson)) {
+            List<MyBabyBean> beans = GsonUtils.fromJson(babyJson, new TypeToken<List<MyBabyBean>>() {
             }.getType());
             if (beans != null && beans.size() > 0) {
                 for (MyBabyBean bean : beans) {

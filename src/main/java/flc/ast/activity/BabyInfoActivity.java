@@ -67,9 +67,9 @@ public class BabyInfoActivity extends BaseAc<ActivityBabyInfoBinding> {
         mDataBinding.nickname.setText("");
         mDataBinding.year.setText("");
         mDataBinding.sex.setText("");
-        String oldBolg = SPUtil.getString(mContext, "BABY_INFO", "");
-        if (!TextUtils.isEmpty(oldBolg)) {
-            List<MyBabyBean> beans = GsonUtils.fromJson(oldBolg, new TypeToken<List<MyBabyBean>>() {
+        String babyJson = SPUtil.getString(mContext, "BABY_INFO", "");
+        if (!TextUtils.isEmpty(babyJson)) {
+            List<MyBabyBean> beans = GsonUtils.fromJson(babyJson, new TypeToken<List<MyBabyBean>>() {
             }.getType());
             if (beans != null && beans.size() > 0) {
                 for (MyBabyBean bean : beans) {

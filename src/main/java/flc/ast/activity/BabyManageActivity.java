@@ -60,9 +60,9 @@ public class BabyManageActivity extends BaseAc<ActivityBabyManageBinding> {
         // Re-reads the stored list instead of the adapter's copy, and matches the tapped item by
         // id. Every record is cleared first, so exactly one stays selected when the ids are
         // unique.
-        String oldBolg = SPUtil.getString(mContext, "BABY_INFO", "");
-        if (!TextUtils.isEmpty(oldBolg)) {
-            List<MyBabyBean> beans = GsonUtils.fromJson(oldBolg, new TypeToken<List<MyBabyBean>>() {
+        String babyJson = SPUtil.getString(mContext, "BABY_INFO", "");
+        if (!TextUtils.isEmpty(babyJson)) {
+            List<MyBabyBean> beans = GsonUtils.fromJson(babyJson, new TypeToken<List<MyBabyBean>>() {
             }.getType());
             if (beans != null && beans.size() > 0) {
 
@@ -97,9 +97,9 @@ public class BabyManageActivity extends BaseAc<ActivityBabyManageBinding> {
         mDataBinding.recyclerView.setVisibility(View.GONE);
         mDataBinding.addText.setVisibility(View.VISIBLE);
 
-        String oldBolg = SPUtil.getString(mContext, "BABY_INFO", "");
-        if (!TextUtils.isEmpty(oldBolg)) {
-            List<MyBabyBean> beans = GsonUtils.fromJson(oldBolg, new TypeToken<List<MyBabyBean>>() {
+        String babyJson = SPUtil.getString(mContext, "BABY_INFO", "");
+        if (!TextUtils.isEmpty(babyJson)) {
+            List<MyBabyBean> beans = GsonUtils.fromJson(babyJson, new TypeToken<List<MyBabyBean>>() {
             }.getType());
             if (beans != null && beans.size() > 0) {
                 manageAdapter.setList(beans);

@@ -38,17 +38,17 @@ public final class CropBitmapCallback implements RxUtil.Callback {
         // bitmap.
         Bitmap copy = Bitmap.createBitmap(PictureCropActivity.getImgBitmap(pictureCropActivity)).copy(Bitmap.Config.ARGB_8888, true);
         // The output size is the rotated bounds truncated to whole pixels.
-        Bitmap createBitmap = Bitmap.createBitmap((int) imageNewRect.width(), (int) imageNewRect.height(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
+        Bitmap rotated = Bitmap.createBitmap((int) imageNewRect.width(), (int) imageNewRect.height(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(rotated);
         // Integer halving drops an odd pixel, e.g. width 401 gives 200.
-        int width = copy.getWidth() >> 1;
-        int height = copy.getHeight() >> 1;
-        float width2 = imageNewRect.width() / 2.0f;
-        float height2 = imageNewRect.height() / 2.0f;
+        int halfWidth = copy.getWidth() >> 1;
+        int halfHeight = copy.getHeight() >> 1;
+        float centreX = imageNewRect.width() / 2.0f;
+        float centreY = imageNewRect.height() / 2.0f;
         // centre the source bitmap inside the rotated bounds
-        float f = width2 - width;
-        float f2 = height2 - height;
-        RectF rectF = new RectF(f, f2, copy.getWidth() + f, copy.getHeight() + f2);
+        float left = centreX - halfWidth;
+        float top = centreY - halfHeight;
+        RectF rectF = new RectF(left, top, copy.getWidth() + left, copy.getHeight() + top);
         // save and restore keep the scale and rotation from leaking past this one draw.
         canvas.save();
         // Scaling and rotating both pivot on the centre of the output, matching where the bitmap
@@ -57,6 +57,6 @@ public final class CropBitmapCallback implements RxUtil.Callback {
         canvas.rotate(pictureCropActivity.mDataBinding.mRotateView.getRotateAngle(), imageNewRect.width() / 2.0f, imageNewRect.height() / 2.0f);
         canvas.drawBitmap(copy, new Rect(0, 0, copy.getWidth(), copy.getHeight()), rectF, (Paint) null);
         canvas.restore();
-        observableEmitter.onNext(createBitmap);
+        observableEmitter.onNext(rotated);
     }
 }

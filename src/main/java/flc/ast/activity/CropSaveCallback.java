@@ -40,20 +40,20 @@ public final class CropSaveCallback implements RxUtil.Callback {
         PictureCropActivity pictureCropActivity = this.activity;
         RectF cropRect = pictureCropActivity.mDataBinding.mCropView.getCropRect();
         Matrix imageViewMatrix = pictureCropActivity.mDataBinding.mImgView.getImageViewMatrix();
-        float[] fArr = new float[9];
+        float[] matrixValues = new float[9];
         // Inverting the image view matrix turns view coordinates into bitmap coordinates. Example:
         // with scale 2 and x offset 100, view left 300 maps to bitmap left 100.
-        imageViewMatrix.getValues(fArr);
+        imageViewMatrix.getValues(matrixValues);
         // map the crop rectangle from view coordinates back onto the bitmap
-        float[] values = new SplashCallback(fArr).inverse().toArray();
+        float[] values = new SplashCallback(matrixValues).inverse().toArray();
         Matrix matrix = new Matrix();
         matrix.setValues(values);
         // mapRect writes the mapped rectangle back into cropRect.
         matrix.mapRect(cropRect);
         // The mapped rectangle must lie inside the bitmap and have positive size, or createBitmap
         // throws.
-        Bitmap createBitmap = Bitmap.createBitmap(PictureCropActivity.getImgBitmap(pictureCropActivity), (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height());
-        f_2.I(createBitmap);
+        Bitmap cropped = Bitmap.createBitmap(PictureCropActivity.getImgBitmap(pictureCropActivity), (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height());
+        f_2.I(cropped);
         observableEmitter.onNext("");
     }
 }

@@ -55,14 +55,12 @@ public class DiaryEditActivity extends BaseAc<ActivityDiaryEditBinding> {
         mDataBinding.btnDeleteDiary.setOnClickListener(this);
         mDataBinding.ivDiaryEditAdd.setOnClickListener(this);
         mDataBinding.rvDiaryImages.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.HORIZONTAL, false));
-        ImageAdapter imageAdapter2 = new ImageAdapter();
-        this.imageAdapter = imageAdapter2;
-        mDataBinding.rvDiaryImages.setAdapter(imageAdapter2);
+        this.imageAdapter = new ImageAdapter();
+        mDataBinding.rvDiaryImages.setAdapter(this.imageAdapter);
         this.imageAdapter.addChildClickViewIds(R.id.imgItemIv, R.id.imgItemDelete);
         this.imageAdapter.setOnItemClickListener(this);
         this.imageAdapter.setOnItemChildClickListener(this);
-        ImageAdapter imageAdapter3 = this.imageAdapter;
-        imageAdapter3.selectMode = true;
+        this.imageAdapter.selectMode = true;
     }
 
 
@@ -140,8 +138,8 @@ public class DiaryEditActivity extends BaseAc<ActivityDiaryEditBinding> {
     }
 
     private void saveDiary() {
-        String obj = mDataBinding.etDiaryContent.getText().toString();
-        if (TextUtils.isEmpty(obj)) {
+        String text = mDataBinding.etDiaryContent.getText().toString();
+        if (TextUtils.isEmpty(text)) {
             O_2.a(R.string.diary_hint);
             return;
         }
@@ -152,10 +150,10 @@ public class DiaryEditActivity extends BaseAc<ActivityDiaryEditBinding> {
             return;
         }
         showDialog(getString(R.string.tip_loading));
-        ArrayList arrayList = new ArrayList();
+        ArrayList newList = new ArrayList();
         // The new entry is always built, but it is stored only when nothing is being edited or
         // when no list has been stored yet.
-        arrayList.add(new MyDiaryBean(J_2.a(), babyId, obj, TimeUtils.getNowString(new SimpleDateFormat("yyyy年MM月dd日")), data));
+        newList.add(new MyDiaryBean(J_2.a(), babyId, text, TimeUtils.getNowString(new SimpleDateFormat("yyyy年MM月dd日")), data));
         // All entries are stored as one JSON list under DIARY_RECORD, and every save rewrites the
         // whole list.
         String string = SPUtil.getString(this.mContext, "DIARY_RECORD", "");
@@ -163,27 +161,27 @@ public class DiaryEditActivity extends BaseAc<ActivityDiaryEditBinding> {
             List<MyDiaryBean> list = GsonUtils.fromJson(string, new TypeToken<List<MyDiaryBean>>() {
             }.getType());
             if (list == null || list.size() <= 0) {
-                String c = GsonUtils.toJson(arrayList);
-                SPUtil.putString(this.mContext, "DIARY_RECORD", c);
+                String json = GsonUtils.toJson(newList);
+                SPUtil.putString(this.mContext, "DIARY_RECORD", json);
             } else {
                 if (null == myBean) {
-                    list.addAll(arrayList);
+                    list.addAll(newList);
                 } else {
                     // An edit matches stored entries by id and replaces only their text and
                     // pictures, so the other stored fields are kept.
                     for (MyDiaryBean myDiaryBean : list) {
                         if (myDiaryBean.getId().equals(myBean.getId())) {
-                            myDiaryBean.day = obj;
+                            myDiaryBean.day = text;
                             myDiaryBean.images = data;
                         }
                     }
                 }
-                String c2 = GsonUtils.toJson(list);
-                SPUtil.putString(this.mContext, "DIARY_RECORD", c2);
+                String json = GsonUtils.toJson(list);
+                SPUtil.putString(this.mContext, "DIARY_RECORD", json);
             }
         } else {
-            String c3 = GsonUtils.toJson(arrayList);
-            SPUtil.putString(this.mContext, "DIARY_RECORD", c3);
+            String json = GsonUtils.toJson(newList);
+            SPUtil.putString(this.mContext, "DIARY_RECORD", json);
         }
         // Closing waits 500 ms, which gives the loading dialog time to appear first.
         new Handler().postDelayed(new DiaryEditFinishRunnable(this, 1), 500L);
@@ -201,8 +199,8 @@ public class DiaryEditActivity extends BaseAc<ActivityDiaryEditBinding> {
                         list.remove(i);
                     }
                 }
-                String c = GsonUtils.toJson(list);
-                SPUtil.putString(this.mContext, "DIARY_RECORD", c);
+                String json = GsonUtils.toJson(list);
+                SPUtil.putString(this.mContext, "DIARY_RECORD", json);
             }
         }
         new Handler().postDelayed(new DiaryEditFinishRunnable(this, 0), 500L);

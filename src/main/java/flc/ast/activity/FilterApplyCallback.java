@@ -40,9 +40,9 @@ public final class FilterApplyCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         // A mutable ARGB_8888 copy is filtered, so the activity's source bitmap keeps its original
         // pixels.
-        Bitmap createBitmap = Bitmap.createBitmap(PictureFilterActivity.getImgBitmap(this.activity).copy(Bitmap.Config.ARGB_8888, true));
+        Bitmap filtered = Bitmap.createBitmap(PictureFilterActivity.getImgBitmap(this.activity).copy(Bitmap.Config.ARGB_8888, true));
         // The filter changes the bitmap in place; no new bitmap is returned.
-        PhotoProcessing.applyFilter(createBitmap, this.filterType);
-        observableEmitter.onNext(createBitmap);
+        PhotoProcessing.applyFilter(filtered, this.filterType);
+        observableEmitter.onNext(filtered);
     }
 }

@@ -51,9 +51,8 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
         mDataBinding.tvDate.setOnClickListener(this);
         mDataBinding.tvTime.setOnClickListener(this);
         mDataBinding.myAlbumList.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.VERTICAL, false));
-        AlbumAdapter albumAdapter2 = new AlbumAdapter();
-        this.albumAdapter = albumAdapter2;
-        mDataBinding.myAlbumList.setAdapter(albumAdapter2);
+        this.albumAdapter = new AlbumAdapter();
+        mDataBinding.myAlbumList.setAdapter(this.albumAdapter);
         this.albumAdapter.addChildClickViewIds(R.id.ivItemEdit, R.id.ll_my_album_choose);
         this.albumAdapter.setOnItemClickListener(this);
         this.albumAdapter.setOnItemChildClickListener(this);
@@ -151,20 +150,19 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
             mDataBinding.myAlbumEmpty.setVisibility(View.VISIBLE);
             return;
         }
-        AlbumAdapter albumAdapter2 = this.albumAdapter;
         // The adapter's selectMode gets the current mode before the new list is set.
-        albumAdapter2.selectMode = isTimeAxis;
-        albumAdapter2.setList(this.listShow);
+        this.albumAdapter.selectMode = isTimeAxis;
+        this.albumAdapter.setList(this.listShow);
         mDataBinding.myAlbumList.setVisibility(View.VISIBLE);
         mDataBinding.myAlbumEmpty.setVisibility(View.GONE);
     }
 
     /**
-     * Across both modes, sets selected on the album whose getId() equals str and clears it on every
-     * other album. If no id matches, all of them end up false. The toast appears only when a list was
-     * stored.
+     * Across both modes, sets selected on the album whose getId() equals albumId and clears it on
+     * every other album. If no id matches, all of them end up false. The toast appears only when a
+     * list was stored.
      */
-    private void showHome(String str) {
+    private void showHome(String albumId) {
         String string = SPUtil.getString(this.mContext, "ALBUM_DATA", "");
         if (TextUtils.isEmpty(string)) {
             return;
@@ -174,12 +172,12 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
         if (list != null && list.size() > 0) {
             for (MyAlbumBean myAlbumBean : list) {
                 myAlbumBean.selected = false;
-                if (myAlbumBean.getId().equals(str)) {
+                if (myAlbumBean.getId().equals(albumId)) {
                     myAlbumBean.selected = true;
                 }
             }
-            String c = GsonUtils.toJson(list);
-            SPUtil.putString(this.mContext, "ALBUM_DATA", c);
+            String json = GsonUtils.toJson(list);
+            SPUtil.putString(this.mContext, "ALBUM_DATA", json);
             O_2.a(R.string.album_hint5);
         }
         // The list is reloaded even when nothing was stored.

@@ -38,7 +38,7 @@ public class PictureCropActivity extends BaseAc<ActivityPictureCropBinding> {
      */
     private int oldPosition = 0;
     private boolean isRotate = false;
-    private int currentAngel = 0;
+    private int currentAngle = 0;
 
     static {
         imgPath = "";
@@ -66,13 +66,13 @@ public class PictureCropActivity extends BaseAc<ActivityPictureCropBinding> {
      * as 360. The 180 steps from the flip buttons are not folded back.
      */
     private void rotateImg(int degree) {
-        currentAngel += degree;
-        if (currentAngel == 360) {
-            currentAngel = 0;
-        } else if (currentAngel == 0) {
-            currentAngel = 360;
+        currentAngle += degree;
+        if (currentAngle == 360) {
+            currentAngle = 0;
+        } else if (currentAngle == 0) {
+            currentAngle = 360;
         }
-        mDataBinding.mRotateView.rotateAngle = currentAngel;
+        mDataBinding.mRotateView.rotateAngle = currentAngle;
         mDataBinding.mRotateView.invalidate();
     }
 
@@ -87,7 +87,7 @@ public class PictureCropActivity extends BaseAc<ActivityPictureCropBinding> {
         showDialog(getString(R.string.save_ing));
         RxUtil.create(new CropBitmapCallback(this));
         // the turn is baked into the picture, so the next one starts again from 0
-        currentAngel = 0;
+        currentAngle = 0;
     }
 
     /**
@@ -208,7 +208,7 @@ public class PictureCropActivity extends BaseAc<ActivityPictureCropBinding> {
                 RotateImageView rotateView = mDataBinding.mRotateView;
                 rotateView.scaled = !rotateView.scaled;
                 rotateView.rotated = false;
-                rotateView.rotateAngle = currentAngel;
+                rotateView.rotateAngle = currentAngle;
                 rotateView.invalidate();
                 break;
             }
@@ -218,7 +218,7 @@ public class PictureCropActivity extends BaseAc<ActivityPictureCropBinding> {
                 RotateImageView rotateView = mDataBinding.mRotateView;
                 rotateView.rotated = !rotateView.rotated;
                 rotateView.scaled = false;
-                rotateView.rotateAngle = currentAngel;
+                rotateView.rotateAngle = currentAngle;
                 rotateView.invalidate();
                 break;
             }

@@ -31,14 +31,14 @@ public final class PictureSplitLoadCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         PictureSplitActivity pictureSplitActivity = this.activity;
         // load each picture scaled to half the screen size
-        int with = DensityUtil.getWith(pictureSplitActivity.mContext) / 2;
+        int width = DensityUtil.getWith(pictureSplitActivity.mContext) / 2;
         int height = DensityUtil.getHeight(pictureSplitActivity.mContext) / 2;
-        for (String str : PictureSplitActivity.listPath) {
-            Bitmap scaleBitmapOf = PictureSplitActivity.getScaleBitmap(pictureSplitActivity, str, with, height);
+        for (String path : PictureSplitActivity.listPath) {
+            Bitmap bitmap = PictureSplitActivity.getScaleBitmap(pictureSplitActivity, path, width, height);
             // Bitmaps are appended to the existing list, which is never cleared here; a picture
             // that cannot be read is left out.
-            if (scaleBitmapOf != null) {
-                PictureSplitActivity.getBmpList(pictureSplitActivity).add(scaleBitmapOf);
+            if (bitmap != null) {
+                PictureSplitActivity.getBmpList(pictureSplitActivity).add(bitmap);
             }
         }
         observableEmitter.onNext(true);

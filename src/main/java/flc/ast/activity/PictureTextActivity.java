@@ -35,7 +35,7 @@ public class PictureTextActivity extends BaseAc<ActivityPictureTextBinding> {
     private String selColor = "";
 
     // Puts the progress value in front of the selected color as its alpha part
-    private String gerProgressColor(int progress) {
+    private String getProgressColor(int progress) {
         String color = selColor.replace("#", "");
         String value = "";
         // The digits are read as hex alpha by Color.parseColor. With selColor "#FF8F8F", progress
@@ -57,7 +57,7 @@ public class PictureTextActivity extends BaseAc<ActivityPictureTextBinding> {
     }
 
     public static String getProgressColor(PictureTextActivity activity, int progress) {
-        return activity.gerProgressColor(progress);
+        return activity.getProgressColor(progress);
     }
 
     public static void saveImage(PictureTextActivity activity) {

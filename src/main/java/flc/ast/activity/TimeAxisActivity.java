@@ -23,28 +23,28 @@ import flc.ast.databinding.ActivityTimeAxisBinding;
 import java.text.SimpleDateFormat;
 
 /**
- * Shows one album entry from the static myBean, albumId and myData. These are set before launch.
+ * Shows one album entry from the static myBean, albumId and startDate. These are set before launch.
  */
 public class TimeAxisActivity extends BaseAc<ActivityTimeAxisBinding> {
 
     public static MyAlbumDetailsBean myBean;
     private ImageAdapter imageAdapter;
     public static boolean isTimeAxis;
-    public static String myData = "";
+    public static String startDate = "";
     public static String albumId = "";
 
     private String getDate(String date) {
         // Both formats use the default locale. title must be in yyyy-MM-dd form.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        SimpleDateFormat format2 = new SimpleDateFormat("yyyy年MM月dd日");
-        return TimeUtils.date2String(TimeUtils.string2Date(date, format), format2);
+        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy年MM月dd日");
+        return TimeUtils.date2String(TimeUtils.string2Date(date, format), dayFormat);
     }
 
     private String getYears(String date) {
         String value = "";
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         if (isTimeAxis) {
-            long day = TimeUtils.getTimeSpan(date, myData, format, TimeConstants.DAY);
+            long day = TimeUtils.getTimeSpan(date, startDate, format, TimeConstants.DAY);
             if (!TextUtils.isEmpty(date)) {
                 // Counts under 365 are shown as days only.
                 if (day < 365) {
@@ -54,8 +54,8 @@ public class TimeAxisActivity extends BaseAc<ActivityTimeAxisBinding> {
                 // Years are counted as 365 days, so leap days are ignored. For example, 400 gives
                 // 1 year and 35 days.
                 int year = allDay / 365;
-                int day2 = allDay % 365;
-                value = year + getString(R.string.years) + day2 + getString(R.string.what_days);
+                int remainingDays = allDay % 365;
+                value = year + getString(R.string.years) + remainingDays + getString(R.string.what_days);
             }
         }
         return value;

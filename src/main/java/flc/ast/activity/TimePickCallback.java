@@ -34,33 +34,33 @@ public final class TimePickCallback implements DateSelectListener, UploadProgres
             case 0:
                 // A new SimpleDateFormat is built on each call, so no formatter is shared between
                 // calls.
-                String d = TimeUtils.millis2String(date.getTime(), new SimpleDateFormat("yyyy-MM-dd"));
-                ((AlbumEditActivity) this.context).mDataBinding.tvDate.setText(d);
+                String day = TimeUtils.millis2String(date.getTime(), new SimpleDateFormat("yyyy-MM-dd"));
+                ((AlbumEditActivity) this.context).mDataBinding.tvDate.setText(day);
                 return;
             default:
-                String d2 = TimeUtils.millis2String(date.getTime(), new SimpleDateFormat("yyyy-MM-dd"));
+                String birthday = TimeUtils.millis2String(date.getTime(), new SimpleDateFormat("yyyy-MM-dd"));
                 BabyEditActivity babyEditActivity = (BabyEditActivity) this.context;
-                babyEditActivity.mDataBinding.time.setText(d2);
+                babyEditActivity.mDataBinding.time.setText(birthday);
                 babyEditActivity.mDataBinding.time.setTextColor(Color.BLACK);
                 return;
         }
     }
 
     @Override 
-    public void onProgress(int i) {
+    public void onProgress(int progress) {
         VideoUpendActivity videoUpendActivity = (VideoUpendActivity) this.context;
-        videoUpendActivity.showDialog(videoUpendActivity.getString(R.string.upend_ing) + i + "%");
+        videoUpendActivity.showDialog(videoUpendActivity.getString(R.string.upend_ing) + progress + "%");
     }
 
     @Override 
-    public void onSuccess(String str) {
+    public void onSuccess(String path) {
         // The upend is marked done and the dialog closed before the player is refreshed. The
         // static path is assigned first so the refresh reads the new file.
-        VideoUpendActivity pictureFrameActivity = (VideoUpendActivity) this.context;
-        VideoUpendActivity.markUpended(pictureFrameActivity);
-        pictureFrameActivity.dismissDialog();
-        VideoUpendActivity.videoPath = str;
-        VideoUpendActivity.refreshPlayer(pictureFrameActivity);
+        VideoUpendActivity videoUpendActivity = (VideoUpendActivity) this.context;
+        VideoUpendActivity.markUpended(videoUpendActivity);
+        videoUpendActivity.dismissDialog();
+        VideoUpendActivity.videoPath = path;
+        VideoUpendActivity.refreshPlayer(videoUpendActivity);
     }
 
     @Override 

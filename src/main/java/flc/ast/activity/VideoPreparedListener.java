@@ -41,9 +41,9 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 return;
             // Any kind other than 0 or 1 is treated as the text screen.
             default:
-                int videoWidth2 = mediaPlayer.getVideoWidth();
+                int textVideoWidth = mediaPlayer.getVideoWidth();
                 VideoTextActivity videoTextActivity = (VideoTextActivity) this.activity;
-                VideoTextActivity.setVideoWidth(videoTextActivity, videoWidth2);
+                VideoTextActivity.setVideoWidth(videoTextActivity, textVideoWidth);
                 VideoTextActivity.setVideoHeight(videoTextActivity, mediaPlayer.getVideoHeight());
                 return;
         }

@@ -82,7 +82,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     }
 
     public static String getProgressColor(VideoTextActivity activity, int progress) {
-        return activity.gerProgressColor(progress);
+        return activity.getProgressColor(progress);
     }
 
     @Override
@@ -224,7 +224,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     }
 
     // Puts the opacity percentage in front of the selected colour's hex digits
-    private String gerProgressColor(int mProgress) {
+    private String getProgressColor(int mProgress) {
         // selColor may still be empty, which yields only a prefix or a bare "#".
         String colorStr = selColor.replace("#", "");
         String prefix = "";

@@ -20,13 +20,13 @@ public final class CalendarProvider extends BaseItemProvider {
      */
     @Override public void convert(BaseViewHolder helper, Object item) {
         MyCalendarBean it = (MyCalendarBean) item;
-        RecyclerView couponRv = helper.getView(R.id.item_calendar_rv);
-        couponRv.setLayoutManager(new GridLayoutManager(getContext(), 7));
-        CalendarItemAdapter couponAdapter = new CalendarItemAdapter();
-        couponRv.setAdapter(couponAdapter);
-        couponAdapter.setOnItemClickListener(new listener.ItemClickListener(this, couponAdapter, 20, false));
+        RecyclerView dayList = helper.getView(R.id.item_calendar_rv);
+        dayList.setLayoutManager(new GridLayoutManager(getContext(), 7));
+        CalendarItemAdapter dayAdapter = new CalendarItemAdapter();
+        dayList.setAdapter(dayAdapter);
+        dayAdapter.setOnItemClickListener(new listener.ItemClickListener(this, dayAdapter, 20, false));
         // This is set before setList so the cells bound by setList already see it.
-        couponAdapter.year = adapter.currentYear;
-        couponAdapter.setList(it.getList());
+        dayAdapter.year = adapter.currentYear;
+        dayAdapter.setList(it.getList());
     }
 }

@@ -35,11 +35,11 @@ public final class DiaryProvider extends BaseItemProvider {
         MyDiaryBean it = (MyDiaryBean) item;
         Glide.with(adapter.getContext()).clear((ImageView) helper.getView(R.id.item_diary_avatar));
         helper.setText(R.id.item_diary_name, "");
-        String myInfo = SPUtil.getString(adapter.getContext(), "BABY_INFO", "");
-        if (!TextUtils.isEmpty(myInfo)) {
+        String babyJson = SPUtil.getString(adapter.getContext(), "BABY_INFO", "");
+        if (!TextUtils.isEmpty(babyJson)) {
             Type t = new TypeToken<List<MyBabyBean>>() {
             }.getType();
-            List<MyBabyBean> myBabyBeans = GsonUtils.fromJson(myInfo, t);
+            List<MyBabyBean> myBabyBeans = GsonUtils.fromJson(babyJson, t);
             if (myBabyBeans != null && myBabyBeans.size() > 0) {
                 // The loop does not stop at the first match, so when several babies share an id,
                 // the last match wins.

@@ -53,7 +53,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     private TimeAxisAdapter timeAxisAdapter;
     private CalendarAdapter calendarAdapter;
     private String albumId = "";
-    private String myDate = "";
+    private String startDate = "";
     private String selYear = "";
 
     /**
@@ -119,17 +119,17 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     private String getYears(String birthday) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String date = TimeUtils.getNowString(dateFormat);
-        long diffts = TimeUtils.getTimeSpan(date, birthday, dateFormat, TimeConstants.DAY);
-        if (diffts < 365) {
-            return diffts + getString(R.string.what_days);
+        long days = TimeUtils.getTimeSpan(date, birthday, dateFormat, TimeConstants.DAY);
+        if (days < 365) {
+            return days + getString(R.string.what_days);
         } else {
-            int year = (int) diffts / 365;
+            int year = (int) days / 365;
             return year + getString(R.string.tab_years);
         }
     }
 
     /**
-     * Rebuilds the time axis from every album flagged for it; albumId and myDate end up holding
+     * Rebuilds the time axis from every album flagged for it; albumId and startDate end up holding
      * the last matching album, the adapter's albums map each entry to its own album, and the list
      * order is reversed for display.
      */
@@ -150,7 +150,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
             for (MyAlbumBean bean : albumBeans) {
                 if (bean.showTimeAxis && bean.detailsList != null && bean.detailsList.size() > 0) {
                     albumId = bean.getId();
-                    myDate = bean.date;
+                    startDate = bean.date;
                     listTimeAxis.addAll(bean.detailsList);
                     for (MyAlbumDetailsBean detail : bean.detailsList) {
                         timeAxisAdapter.albums.put(detail, bean);
@@ -159,7 +159,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
             }
         }
         if (listTimeAxis.size() > 0) {
-            timeAxisAdapter.startDate = myDate;
+            timeAxisAdapter.startDate = startDate;
             // Reversed before display, so entries appear in the opposite order from how they were
             // stored.
             Collections.reverse(listTimeAxis);
@@ -212,11 +212,11 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
                 // Builds a date like 2024-3-5 from the selected year, the item's month and its day
                 // text, to be parsed with the yyyy-M-d pattern.
                 String date = selYear + "-" + itemBean.getMoon() + "-" + itemBean.text;
-                String oldDate = getOldDate(date, dateFormat);
+                String cellDate = getOldDate(date, dateFormat);
                 itemBean.isCheck = false;
                 for (MyAlbumDetailsBean bean : listTimeAxis) {
-                    String nwDate = getOldDate(bean.title, sdf);
-                    if (nwDate.equals(oldDate)) {
+                    String entryDate = getOldDate(bean.title, sdf);
+                    if (entryDate.equals(cellDate)) {
                         itemBean.isCheck = true;
                     }
                 }
@@ -226,7 +226,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
         calendarAdapter.currentYear = selYear;
         calendarAdapter.albumId = albumId;
         calendarAdapter.albums = timeAxisAdapter.albums;
-        calendarAdapter.startDate = myDate;
+        calendarAdapter.startDate = startDate;
         calendarAdapter.notifyDataSetChanged();
     }
 
@@ -393,7 +393,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
         TimeAxisActivity.isTimeAxis = true;
         TimeAxisActivity.myBean = timeAxisAdapter.getItem(position);
         TimeAxisActivity.albumId = timeAxisAdapter.albums.get(TimeAxisActivity.myBean).getId();
-        TimeAxisActivity.myData = timeAxisAdapter.albums.get(TimeAxisActivity.myBean).date;
+        TimeAxisActivity.startDate = timeAxisAdapter.albums.get(TimeAxisActivity.myBean).date;
         startActivity(TimeAxisActivity.class);
     }
 

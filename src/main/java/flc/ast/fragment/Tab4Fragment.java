@@ -90,9 +90,9 @@ public class Tab4Fragment extends BaseNoModelFragment<FragmentTab4Binding> {
      */
     private void getInfo() {
         mDataBinding.tvMyInfo.setText(SPUtil.getString(mContext, "MY_INFO", ""));
-        String oldBolg = SPUtil.getString(mContext, "BABY_INFO", "");
-        if (!TextUtils.isEmpty(oldBolg)) {
-            List<MyBabyBean> beans = GsonUtils.fromJson(oldBolg, new TypeToken<List<MyBabyBean>>() {
+        String babyJson = SPUtil.getString(mContext, "BABY_INFO", "");
+        if (!TextUtils.isEmpty(babyJson)) {
+            List<MyBabyBean> beans = GsonUtils.fromJson(babyJson, new TypeToken<List<MyBabyBean>>() {
             }.getType());
             if (beans != null && beans.size() > 0) {
                 for (MyBabyBean bean : beans) {
