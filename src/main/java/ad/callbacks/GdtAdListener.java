@@ -753,7 +753,7 @@ public final class GdtAdListener implements AdSplashDelegate, NativeADEventListe
     }
 
     @Override
-    public void onVideoReady(long l) {
+    public void onVideoReady(long duration) {
     }
 
     @Override
@@ -815,7 +815,7 @@ public final class GdtAdListener implements AdSplashDelegate, NativeADEventListe
     }
 
     @Override
-    public void onVideoReady(NativeExpressADView nativeExpressADView, long l) {
+    public void onVideoReady(NativeExpressADView nativeExpressADView, long duration) {
 
     }
 

@@ -120,7 +120,7 @@ public final class AdapterItemProvider extends BaseItemProvider {
             }
             case 3: {
                 MyCalendarItemBean myCalendarItemBean = (MyCalendarItemBean) data;
-                TextView textView = (TextView) holder.getView(R.id.itemCalendarTv);
+                TextView textView = holder.getView(R.id.itemCalendarTv);
                 // Position 0 is a blank cell and position 1 is a header showing the month; only
                 // positions from 2 onward are day cells.
                 if (holder.getAdapterPosition() == 0) {

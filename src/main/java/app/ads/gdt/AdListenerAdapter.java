@@ -165,9 +165,9 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
                 Logger.info("onADLeftApplication");
                 InterstitialAdResult interstitialAdResult = ((InterstitialLoader) target).result;
                 if (interstitialAdResult != null && interstitialAdResult.listener != null) {
-                    SparseArray bundle11 = new SparseArray<>();
-                    com.bytedance.msdk.core.xj.xj.hf.xj.hf.a_2.o(60012, bundle11, -99999987, -99999985, Void.class);
-                    interstitialAdResult.listener.apply(bundle11);
+                    SparseArray bundle = new SparseArray<>();
+                    com.bytedance.msdk.core.xj.xj.hf.xj.hf.a_2.o(60012, bundle, -99999987, -99999985, Void.class);
+                    interstitialAdResult.listener.apply(bundle);
                 }
                 break;
         }
@@ -230,9 +230,9 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
                 Logger.info("onADClose");
                 InterstitialAdResult interstitialAdResult = ((InterstitialLoader) target).result;
                 if (interstitialAdResult != null && interstitialAdResult.listener != null) {
-                    SparseArray bundle4 = new SparseArray<>();
-                    com.bytedance.msdk.core.xj.xj.hf.xj.hf.a_2.o(60006, bundle4, -99999987, -99999985, Void.class);
-                    interstitialAdResult.listener.apply(bundle4);
+                    SparseArray bundle = new SparseArray<>();
+                    com.bytedance.msdk.core.xj.xj.hf.xj.hf.a_2.o(60006, bundle, -99999987, -99999985, Void.class);
+                    interstitialAdResult.listener.apply(bundle);
                 }
                 break;
         }
@@ -267,23 +267,23 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
                 Logger.info("onNoAD adError = " + adError);
                 NativeListLoader nativeListLoader = (NativeListLoader) target;
                 if (nativeListLoader.listener != null) {
-                    SparseArray bundle5 = new SparseArray<>();
-                    bundle5.put(-99999987, 60001);
-                    bundle5.put(-99999985, null);
-                    bundle5.put(50006, new AdErrorInfo(adError));
-                    nativeListLoader.listener.apply(bundle5);
+                    SparseArray bundle = new SparseArray<>();
+                    bundle.put(-99999987, 60001);
+                    bundle.put(-99999985, null);
+                    bundle.put(50006, new AdErrorInfo(adError));
+                    nativeListLoader.listener.apply(bundle);
                 }
                 break;
 
             case 8:
                 Logger.info("adnOnError adError = " + adError);
-                InterstitialLoader interstitialLoader2 = (InterstitialLoader) target;
-                if (interstitialLoader2.listener != null) {
-                    SparseArray bundle6 = new SparseArray<>();
-                    bundle6.put(-99999987, 60001);
-                    bundle6.put(-99999985, null);
-                    bundle6.put(50006, new AdErrorInfo(adError));
-                    interstitialLoader2.listener.apply(bundle6);
+                InterstitialLoader interstitialLoader = (InterstitialLoader) target;
+                if (interstitialLoader.listener != null) {
+                    SparseArray bundle = new SparseArray<>();
+                    bundle.put(-99999987, 60001);
+                    bundle.put(-99999985, null);
+                    bundle.put(50006, new AdErrorInfo(adError));
+                    interstitialLoader.listener.apply(bundle);
                 }
                 break;
 
@@ -343,11 +343,11 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
         switch (kind) {
             case 6:
                 Logger.info("onADExposed");
-                GmNativeAd nativeAdItem = (GmNativeAd) target;
-                if (nativeAdItem.callback != null) {
+                GmNativeAd nativeAd = (GmNativeAd) target;
+                if (nativeAd.callback != null) {
                     SparseArray bundle = new SparseArray<>();
                     com.bytedance.msdk.core.xj.xj.hf.xj.hf.a_2.o(60009, bundle, -99999987, -99999985, Void.class);
-                    nativeAdItem.callback.apply(bundle);
+                    nativeAd.callback.apply(bundle);
                 }
                 break;
             default:
@@ -390,9 +390,9 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
                 Logger.info("onADExposure");
                 InterstitialAdResult interstitialAdResult = ((InterstitialLoader) target).result;
                 if (interstitialAdResult != null && interstitialAdResult.listener != null) {
-                    SparseArray bundle4 = new SparseArray<>();
-                    com.bytedance.msdk.core.xj.xj.hf.xj.hf.a_2.o(60009, bundle4, -99999987, -99999985, Void.class);
-                    interstitialAdResult.listener.apply(bundle4);
+                    SparseArray bundle = new SparseArray<>();
+                    com.bytedance.msdk.core.xj.xj.hf.xj.hf.a_2.o(60009, bundle, -99999987, -99999985, Void.class);
+                    interstitialAdResult.listener.apply(bundle);
                 }
                 break;
         }
@@ -446,11 +446,11 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
                         bannerAdResult.view = bannerView;
                         bannerAdLoader.result = bannerAdResult;
                     }
-                    SparseArray bundle5 = new SparseArray<>();
-                    bundle5.put(-99999987, 60008);
-                    bundle5.put(-99999985, null);
-                    bundle5.put(50005, bannerAdLoader.result);
-                    bannerAdLoader.listener.apply(bundle5);
+                    SparseArray bundle = new SparseArray<>();
+                    bundle.put(-99999987, 60008);
+                    bundle.put(-99999985, null);
+                    bundle.put(50005, bannerAdLoader.result);
+                    bannerAdLoader.listener.apply(bundle);
                 }
                 break;
 
@@ -467,11 +467,11 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
                         interstitialAdResult.interstitialAd = interstitialAd;
                         interstitialLoader.result = interstitialAdResult;
                     }
-                    SparseArray bundle13 = new SparseArray<>();
-                    bundle13.put(-99999987, 60008);
-                    bundle13.put(-99999985, null);
-                    bundle13.put(50005, interstitialLoader.result);
-                    interstitialLoader.listener.apply(bundle13);
+                    SparseArray bundle = new SparseArray<>();
+                    bundle.put(-99999987, 60008);
+                    bundle.put(-99999985, null);
+                    bundle.put(50005, interstitialLoader.result);
+                    interstitialLoader.listener.apply(bundle);
                 }
                 break;
         }
@@ -509,9 +509,9 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
                 Logger.info("onADClicked");
                 InterstitialAdResult interstitialAdResult = ((InterstitialLoader) target).result;
                 if (interstitialAdResult != null && interstitialAdResult.listener != null) {
-                    SparseArray bundle7 = new SparseArray<>();
-                    com.bytedance.msdk.core.xj.xj.hf.xj.hf.a_2.o(60004, bundle7, -99999987, -99999985, Void.class);
-                    interstitialAdResult.listener.apply(bundle7);
+                    SparseArray bundle = new SparseArray<>();
+                    com.bytedance.msdk.core.xj.xj.hf.xj.hf.a_2.o(60004, bundle, -99999987, -99999985, Void.class);
+                    interstitialAdResult.listener.apply(bundle);
                 }
                 break;
 
@@ -532,17 +532,17 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
         // empty list is still forwarded, as an empty list under 50015.
         switch (kind) {
             case 5:
-                StringBuilder stringBuilder5 = new StringBuilder("onADLoaded native list = ");
-                stringBuilder5.append(list);
-                stringBuilder5.append(" list.size = ");
+                StringBuilder message = new StringBuilder("onADLoaded native list = ");
+                message.append(list);
+                message.append(" list.size = ");
                 // The size is logged as 0 for a null list so that logging never throws.
-                stringBuilder5.append(list == null ? 0 : list.size());
-                Logger.info(stringBuilder5.toString());
+                message.append(list == null ? 0 : list.size());
+                Logger.info(message.toString());
                 NativeListLoader nativeListLoader = (NativeListLoader) target;
                 if (nativeListLoader.listener != null && list != null) {
-                    SparseArray bundle5 = new SparseArray<>();
-                    bundle5.put(-99999987, 60000);
-                    bundle5.put(-99999985, null);
+                    SparseArray bundle = new SparseArray<>();
+                    bundle.put(-99999987, 60000);
+                    bundle.put(-99999985, null);
                     ArrayList arrayList = new ArrayList<>(list.size());
                     // Every element is cast to NativeUnifiedADData. Any other element type throws
                     // ClassCastException here.
@@ -556,8 +556,8 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
                         nativeAd.nativeData = nativeUnifiedADData;
                         arrayList.add(nativeAd);
                     }
-                    bundle5.put(50015, arrayList);
-                    nativeListLoader.listener.apply(bundle5);
+                    bundle.put(50015, arrayList);
+                    nativeListLoader.listener.apply(bundle);
                 }
                 break;
 
@@ -569,8 +569,8 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
                 Logger.info(stringBuilder.toString());
                 NativeLoader nativeLoader = (NativeLoader) target;
                 if (nativeLoader.listener != null && list != null) {
-                    SparseArray bundle6 = new SparseArray<>();
-                    ArrayList arrayList3 = new ArrayList<>(list.size());
+                    SparseArray bundle = new SparseArray<>();
+                    ArrayList entries = new ArrayList<>(list.size());
                     // The single-native path wraps items in NativeAdEntry with GdtAdListener kind
                     // 11 instead. Apart from that it sends the same 60000 event and 50015 list as
                     // the list path.
@@ -579,12 +579,12 @@ public final class AdListenerAdapter implements UnifiedBannerADListener, NativeA
                         entry.loaded = false;
                         entry.eventListener = new GdtAdListener(entry, 11);
                         entry.nativeData = data;
-                        arrayList3.add(entry);
+                        entries.add(entry);
                     }
-                    bundle6.put(50015, arrayList3);
-                    bundle6.put(-99999987, 60000);
-                    bundle6.put(-99999985, null);
-                    nativeLoader.listener.apply(bundle6);
+                    bundle.put(50015, entries);
+                    bundle.put(-99999987, 60000);
+                    bundle.put(-99999985, null);
+                    nativeLoader.listener.apply(bundle);
                 }
                 break;
         }

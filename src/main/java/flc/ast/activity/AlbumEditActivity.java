@@ -3,7 +3,6 @@ package flc.ast.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -125,7 +124,6 @@ public class AlbumEditActivity extends BaseAc<ActivityAlbumEditBinding> {
         // Only year, month and day columns are enabled in the picker.
         options.type = new boolean[]{true, true, true, false, false, false};
         options.dividerColor = -2763307;
-        Typeface typeface = Typeface.MONOSPACE;
         options.dividerType = wheelview.DividerStyle.FILL;
         options.itemsVisibleCount = 9;
         options.context = context;

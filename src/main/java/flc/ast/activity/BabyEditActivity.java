@@ -3,7 +3,6 @@ package flc.ast.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -197,7 +196,6 @@ public class BabyEditActivity extends BaseAc<ActivityBabyEditBinding> {
         // Shows the year, month and day columns only, and hides the three time-of-day columns.
         pickerBean.type = new boolean[]{true, true, true, false, false, false};
         pickerBean.dividerColor = -2763307;
-        Typeface typeface = Typeface.MONOSPACE;
         pickerBean.dividerType = wheelview.DividerStyle.FILL;
         pickerBean.itemsVisibleCount = 9;
         pickerBean.context = context;
@@ -213,7 +211,7 @@ public class BabyEditActivity extends BaseAc<ActivityBabyEditBinding> {
         pickerBean.labelHours = "";
         pickerBean.labelMinutes = "";
         pickerBean.labelSeconds = "";
-        // Overrides the value set earlier at 174, so only this last value reaches the picker.
+        // Overrides the value set earlier, so only this last value reaches the picker.
         pickerBean.dividerColor = Color.DKGRAY;
 
         pickerview.TimePickerPopup pickerView = new pickerview.TimePickerPopup(pickerBean);

@@ -49,7 +49,7 @@ public final class CompressCopyCallback implements RxUtil.Callback {
         observableEmitter.onNext("");
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void accept(Object obj) {
         VideoCompressListener videoCompressListener = this.owner;
         videoCompressListener.activity.dismissDialog();

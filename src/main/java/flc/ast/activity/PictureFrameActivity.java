@@ -53,7 +53,7 @@ public class PictureFrameActivity extends BaseAc<ActivityPictureFrameBinding> {
 
         List<FrameItem> listFrame = new ArrayList<>();
         // Only this item starts checked. That must stay in step with oldPosition = 0 and the frame
-        // set at line 58.
+        // set on the preview below.
         listFrame.add(new FrameItem(R.drawable.frame_1, R.drawable.frame_icon_1, true));
         listFrame.add(new FrameItem(R.drawable.frame_2, R.drawable.frame_icon_2, false));
         listFrame.add(new FrameItem(R.drawable.frame_3, R.drawable.frame_icon_3, false));

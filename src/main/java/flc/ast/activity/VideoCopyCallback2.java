@@ -17,7 +17,7 @@ public final class VideoCopyCallback2 implements RxUtil.Callback {
         this.holder = videoEditorListener;
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void accept(Object obj) {
         VideoEditorListener videoEditorListener = this.holder;
         videoEditorListener.drawTask.activity.dismissDialog();
@@ -26,7 +26,7 @@ public final class VideoCopyCallback2 implements RxUtil.Callback {
         videoEditorListener.drawTask.activity.startActivity(HomeActivity.class);
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         VideoEditorListener videoEditorListener = this.holder;
         // Runs in the background and copies the exported video to public storage before success is

@@ -31,7 +31,7 @@ public final class VideoCropCopyCallback implements RxUtil.Callback {
         observableEmitter.onNext("");
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void accept(Object obj) {
         VideoCropListener videoCropListener = this.owner;
         // Dismisses the dialog that VideoCropListener kept showing during progress.

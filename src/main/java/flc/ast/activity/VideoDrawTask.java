@@ -36,14 +36,14 @@ public final class VideoDrawTask implements RxUtil.Callback {
         Bitmap bitmap = ImageUtils.view2Bitmap(this.activity.mDataBinding.tvVideoText);
         this.imagePath = FileUtil.generateFilePath("/myTemp", ".png");
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        observableEmitter.onNext(Boolean.valueOf(ImageUtils.save(bitmap, FileUtils.getFileByPath(this.imagePath), compressFormat)));
+        observableEmitter.onNext(ImageUtils.save(bitmap, FileUtils.getFileByPath(this.imagePath), compressFormat));
     }
 
     // Draws the saved overlay image onto the video
     @Override
     public final void accept(Object obj) {
         // A false result means no overlay file was written, and no edit is started.
-        if (((Boolean) obj).booleanValue()) {
+        if ((Boolean) obj) {
             // The overlay is drawn at 0,0 and stretched to the full video width and height. It
             // therefore covers the whole frame.
             EpDraw epDraw = new EpDraw(this.imagePath, 0, 0, VideoTextActivity.getVideoWidth(this.activity), VideoTextActivity.getVideoHeight(this.activity), false);

@@ -30,7 +30,7 @@ public final class VideoExportCopyCallback implements RxUtil.Callback {
         observableEmitter.onNext("");
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void accept(Object obj) {
         VideoSplitCallback videoSplitCallback = this.owner;
         // Closes the loading dialog before the toast and the move to HomeActivity.

@@ -30,7 +30,7 @@ public final class VideoSpeedCopyCallback implements RxUtil.Callback {
         observableEmitter.onNext("");
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void accept(Object obj) {
         VideoSpeedListener videoSpeedListener = this.owner;
         // Dismisses the dialog that VideoSpeedListener kept showing during progress.

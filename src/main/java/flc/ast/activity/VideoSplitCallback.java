@@ -19,7 +19,7 @@ public final class VideoSplitCallback implements UploadProgressListener {
         this.activity = videoSplitActivity;
     }
 
-    @Override // UploadProgressListener
+    @Override
     public final void onFailure() {
         VideoSplitActivity videoSplitActivity = this.activity;
         // Closes the progress dialog before the failure message is shown.
@@ -27,7 +27,7 @@ public final class VideoSplitCallback implements UploadProgressListener {
         O_2.a(R.string.video_save_failure);
     }
 
-    @Override // UploadProgressListener
+    @Override
     public final void onProgress(int progress) {
         VideoSplitActivity videoSplitActivity = this.activity;
         // Each call re-shows the dialog with the latest percent appended, for example the saving
@@ -35,7 +35,7 @@ public final class VideoSplitCallback implements UploadProgressListener {
         videoSplitActivity.showDialog(videoSplitActivity.getString(R.string.save_ing) + progress + "%");
     }
 
-    @Override // UploadProgressListener
+    @Override
     public final void onSuccess(String str) {
         RxUtil.create(new VideoExportCopyCallback(this, str));
     }

@@ -16,7 +16,7 @@ public final class VideoTextProgressTask implements Runnable {
         this.activity = videoTextActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         int mode = this.mode;
         VideoTextActivity videoTextActivity = this.activity;

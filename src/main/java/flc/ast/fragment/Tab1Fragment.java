@@ -1,7 +1,6 @@
 package flc.ast.fragment;
 
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -314,7 +313,6 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
         TimePickerOptions options = new TimePickerOptions();
         options.type = new boolean[]{true, true, true, false, false, false};
         options.dividerColor = -2763307;
-        Typeface typeface = Typeface.MONOSPACE;
         options.dividerType = DividerStyle.FILL;
         options.itemsVisibleCount = 9;
         options.context = mContext;

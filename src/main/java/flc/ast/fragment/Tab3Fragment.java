@@ -57,7 +57,7 @@ public class Tab3Fragment extends BaseNoModelFragment<FragmentTab3Binding> {
 
     @Override
     public void initData() {
-        // Runs on each initData with the myTemp folder under the PathUtils.getFilesPathExternalFirst() path.
+        // Runs on each initData with the myTemp folder under the app's files path.
         FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/myTemp"));
     }
 
