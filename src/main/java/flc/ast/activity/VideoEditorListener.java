@@ -21,7 +21,7 @@ public final class VideoEditorListener implements OnEditorListener {
 
     @Override
     public final void onSuccess() {
-        RxUtil.create(new VideoCopyCallback2(this));
+        RxUtil.create(new VideoTextCopyCallback(this));
     }
 
     @Override

@@ -10,10 +10,10 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.RxUtil;
 
-public final class VideoCopyCallback2 implements RxUtil.Callback {
+public final class VideoTextCopyCallback implements RxUtil.Callback {
     public final VideoEditorListener holder;
 
-    public VideoCopyCallback2(VideoEditorListener videoEditorListener) {
+    public VideoTextCopyCallback(VideoEditorListener videoEditorListener) {
         this.holder = videoEditorListener;
     }
 
